@@ -1,0 +1,44 @@
+package net.prirador.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
+import net.prirador.client.model.Modelmod_arrow;
+import net.prirador.entity.EuphoricNeurotoxinArrowEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+
+/**
+ * Draws the arrow with Modelmod_arrow, turned to the arrow's flight direction.
+ */
+public class EuphoricNeurotoxinArrowRenderer extends EntityRenderer<EuphoricNeurotoxinArrowEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("kamen_rider_gavv_rework:textures/entities/euphoric_neurotoxin_arrow.png");
+	private final Modelmod_arrow model;
+
+	public EuphoricNeurotoxinArrowRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelmod_arrow(context.m_174023_(Modelmod_arrow.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(EuphoricNeurotoxinArrowEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(partialTicks, entityIn.f_19859_, entityIn.m_146908_()) - 90));
+		poseStack.m_252781_(Axis.f_252403_.m_252977_(90 + Mth.m_14179_(partialTicks, entityIn.f_19860_, entityIn.m_146909_())));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0.0625f);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(EuphoricNeurotoxinArrowEntity entity) {
+		return texture;
+	}
+}

@@ -1,0 +1,25 @@
+package net.prirador.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.prirador.client.model.Modelchemy_base;
+import net.prirador.entity.TirolChocolateGochizoMilkNougatEntityEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class TirolChocolateGochizoMilkNougatEntityRenderer extends MobRenderer<TirolChocolateGochizoMilkNougatEntityEntity, Modelchemy_base<TirolChocolateGochizoMilkNougatEntityEntity>> {
+	public TirolChocolateGochizoMilkNougatEntityRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelchemy_base<>(context.m_174023_(Modelchemy_base.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	protected void m_7546_(TirolChocolateGochizoMilkNougatEntityEntity entity, PoseStack poseStack, float f) {
+		poseStack.m_85841_(0.3f, 0.3f, 0.3f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TirolChocolateGochizoMilkNougatEntityEntity entity) {
+		return new ResourceLocation("kamen_rider_gavv_rework:textures/entities/tirol_chocolate_gochizo_milk_nougat.png");
+	}
+}

@@ -1,0 +1,102 @@
+package net.prirador.entity;
+
+import net.prirador.init.PriraDorReworkModEntities;
+import net.prirador.procedures.GranuteOnEntityTickUpdateProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Humanoid mob (Monster); it fights back when hurt.
+ */
+public class GranuteEntity extends Monster {
+	public static final EntityDataAccessor<String> DATA_granute_form = SynchedEntityData.m_135353_(GranuteEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Boolean> DATA_loaded = SynchedEntityData.m_135353_(GranuteEntity.class, EntityDataSerializers.f_135035_);
+
+	public GranuteEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PriraDorReworkModEntities.GRANUTE.get(), world);
+	}
+
+	public GranuteEntity(EntityType<GranuteEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 0;
+		m_21557_(false);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_granute_form, "");
+		this.f_19804_.m_135372_(DATA_loaded, false);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Datagranute_form", this.f_19804_.m_135370_(DATA_granute_form));
+		compound.m_128379_("Dataloaded", this.f_19804_.m_135370_(DATA_loaded));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datagranute_form"))
+			this.f_19804_.m_135381_(DATA_granute_form, compound.m_128461_("Datagranute_form"));
+		if (compound.m_128441_("Dataloaded"))
+			this.f_19804_.m_135381_(DATA_loaded, compound.m_128471_("Dataloaded"));
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
+		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
+		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
+		this.f_21345_.m_25352_(5, new FloatGoal(this));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Entity entity = this;
+		GranuteOnEntityTickUpdateProcedure.execute(entity);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

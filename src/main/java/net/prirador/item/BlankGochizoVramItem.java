@@ -1,0 +1,10 @@
+package net.prirador.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BlankGochizoVramItem extends Item {
+	public BlankGochizoVramItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

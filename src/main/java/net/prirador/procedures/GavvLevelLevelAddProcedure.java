@@ -1,0 +1,52 @@
+package net.prirador.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.prirador.network.PriraDorReworkModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+
+public class GavvLevelLevelAddProcedure {
+	/**
+	 * Adds the "number" argument to the executor's level and stores the sum as the target's level,
+	 * as GavvLevelXpAddProcedure does for xp.
+	 */
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		// the new value is based on the executing entity's level and is stored on the target
+		double levelValue = 0;
+		// An executor without the capability contributes the level of a newly built PlayerVariables
+		// instead.
+		levelValue = DoubleArgumentType.getDouble(arguments, "number")
+				+ (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PriraDorReworkModVariables.PlayerVariables())).level;
+		Entity _ent;
+		try {
+			_ent = EntityArgument.m_91452_(arguments, "target");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			_ent = null;
+		}
+		{
+			final double _value = levelValue;
+			// If the target lacks the capability, nothing is written and nothing is synced.
+			_ent.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						PriraDorReworkModVariables.PlayerVariables _vars = (PriraDorReworkModVariables.PlayerVariables) capability;
+						_vars.level = _value;
+						Entity _ent_1;
+						try {
+							_ent_1 = EntityArgument.m_91452_(arguments, "target");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+							_ent_1 = null;
+						}
+						_vars.syncPlayerVariables(_ent_1);
+					});
+		}
+	}
+}

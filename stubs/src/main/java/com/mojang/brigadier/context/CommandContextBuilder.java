@@ -1,0 +1,90 @@
+// Stand-in for Brigadier (not its code): builds the context while the input is parsed.
+package com.mojang.brigadier.context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.tree.CommandNode;
+
+public class CommandContextBuilder<S> {
+	private final Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>();
+	private final CommandNode<S> rootNode;
+	private final List<ParsedCommandNode<S>> nodes = new ArrayList<>();
+	private final CommandDispatcher<S> dispatcher;
+	private S source;
+	private Command<S> command;
+	private StringRange range;
+
+	public CommandContextBuilder(CommandDispatcher<S> dispatcher, S source, CommandNode<S> rootNode, int start) {
+		this.rootNode = rootNode;
+		this.dispatcher = dispatcher;
+		this.source = source;
+		this.range = StringRange.between(start, start);
+	}
+
+	public CommandContextBuilder<S> withSource(S source) {
+		this.source = source;
+		return this;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public CommandNode<S> getRootNode() {
+		return rootNode;
+	}
+
+	public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
+		arguments.put(name, argument);
+		return this;
+	}
+
+	public Map<String, ParsedArgument<S, ?>> getArguments() {
+		return arguments;
+	}
+
+	public CommandContextBuilder<S> withCommand(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+
+	public CommandContextBuilder<S> withNode(CommandNode<S> node, int start, int end) {
+		nodes.add(new ParsedCommandNode<>(node, StringRange.between(start, end)));
+		range = StringRange.between(Math.min(range.getStart(), start), Math.max(range.getEnd(), end));
+		return this;
+	}
+
+	public CommandContextBuilder<S> copy() {
+		CommandContextBuilder<S> copy = new CommandContextBuilder<>(dispatcher, source, rootNode, range.getStart());
+		copy.command = command;
+		copy.arguments.putAll(arguments);
+		copy.nodes.addAll(nodes);
+		copy.range = range;
+		return copy;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public List<ParsedCommandNode<S>> getNodes() {
+		return nodes;
+	}
+
+	public CommandDispatcher<S> getDispatcher() {
+		return dispatcher;
+	}
+
+	public StringRange getRange() {
+		return range;
+	}
+
+	public CommandContext<S> build(String input) {
+		return new CommandContext<>(source, input, new LinkedHashMap<>(arguments), command, rootNode, new ArrayList<>(nodes), range);
+	}
+}

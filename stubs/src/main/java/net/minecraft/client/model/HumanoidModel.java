@@ -1,0 +1,97 @@
+// Stand-in for Minecraft 1.20.1 (not its code): the head/hat/body/arms/legs model, posed from head yaw and pitch, with arm poses and crouching.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	public final ModelPart f_102808_; // head
+	public final ModelPart f_102809_; // hat
+	public final ModelPart f_102810_; // body
+	public final ModelPart f_102811_; // rightArm
+	public final ModelPart f_102812_; // leftArm
+	public final ModelPart f_102813_; // rightLeg
+	public final ModelPart f_102814_; // leftLeg
+	public ArmPose f_102815_ = ArmPose.EMPTY; // leftArmPose
+	public ArmPose f_102816_ = ArmPose.EMPTY; // rightArmPose
+	public boolean f_102817_; // crouching
+	public float f_102818_; // swimAmount
+
+	public HumanoidModel(ModelPart root) {
+		this.f_102808_ = root.m_171324_("head");
+		this.f_102809_ = root.m_171324_("hat");
+		this.f_102810_ = root.m_171324_("body");
+		this.f_102811_ = root.m_171324_("right_arm");
+		this.f_102812_ = root.m_171324_("left_arm");
+		this.f_102813_ = root.m_171324_("right_leg");
+		this.f_102814_ = root.m_171324_("left_leg");
+	}
+
+	// createMesh
+	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
+		MeshDefinition mesh = new MeshDefinition();
+		PartDefinition root = mesh.m_171576_();
+		root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4, -8, -4, 8, 8, 8, deformation), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4, -8, -4, 8, 8, 8, deformation.m_171469_(0.5F)), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4, 0, -2, 8, 12, 4, deformation), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-3, -2, -2, 4, 12, 4, deformation), PartPose.m_171419_(-5, 2 + yOffset, 0));
+		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171480_().m_171488_(-1, -2, -2, 4, 12, 4, deformation), PartPose.m_171419_(5, 2 + yOffset, 0));
+		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-2, 0, -2, 4, 12, 4, deformation), PartPose.m_171419_(-1.9F, 12 + yOffset, 0));
+		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171480_().m_171488_(-2, 0, -2, 4, 12, 4, deformation), PartPose.m_171419_(1.9F, 12 + yOffset, 0));
+		return mesh;
+	}
+
+	protected List<ModelPart> parts() {
+		return List.of(f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_, f_102809_);
+	}
+
+	// setupAnim: the head follows the look, the hat follows the head
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
+		f_102808_.f_104203_ = headPitch * ((float) Math.PI / 180F);
+		f_102809_.m_104315_(f_102808_);
+	}
+
+	// renderToBuffer
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		for (ModelPart part : parts())
+			part.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
+	}
+
+	// setAllVisible
+	public void m_8009_(boolean visible) {
+		for (ModelPart part : parts())
+			part.f_104207_ = visible;
+	}
+
+	// copyPropertiesTo
+	public void m_102872_(HumanoidModel<T> other) {
+		super.m_102624_(other);
+		other.f_102815_ = f_102815_;
+		other.f_102816_ = f_102816_;
+		other.f_102817_ = f_102817_;
+		other.f_102808_.m_104315_(f_102808_);
+		other.f_102809_.m_104315_(f_102809_);
+		other.f_102810_.m_104315_(f_102810_);
+		other.f_102811_.m_104315_(f_102811_);
+		other.f_102812_.m_104315_(f_102812_);
+		other.f_102813_.m_104315_(f_102813_);
+		other.f_102814_.m_104315_(f_102814_);
+	}
+
+	public enum ArmPose {
+		EMPTY, ITEM, BLOCK, BOW_AND_ARROW, THROW_SPEAR, CROSSBOW_CHARGE, CROSSBOW_HOLD, SPYGLASS, TOOT_HORN, BRUSH
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1 (not its code): a layer drawn over a living entity's model, with access to the parent model.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+	private final RenderLayerParent<T, M> renderer;
+
+	public RenderLayer(RenderLayerParent<T, M> renderer) {
+		this.renderer = renderer;
+	}
+
+	// getParentModel
+	public M m_117386_() {
+		return renderer.m_7200_();
+	}
+
+	// getTextureLocation
+	protected ResourceLocation m_117347_(T entity) {
+		return renderer.m_5478_(entity);
+	}
+
+	// render
+	public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick,
+			float ageInTicks, float netHeadYaw, float headPitch);
+}

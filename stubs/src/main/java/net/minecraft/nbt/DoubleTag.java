@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.20.1 (not its code): an NBT double.
+package net.minecraft.nbt;
+
+public class DoubleTag extends NumericTag {
+	private final double data;
+
+	private DoubleTag(double data) {
+		this.data = data;
+	}
+
+	public static DoubleTag m_128500_(double data) {
+		return new DoubleTag(data);
+	}
+
+	@Override
+	public Number m_8103_() {
+		return data;
+	}
+
+	@Override
+	public byte m_7060_() {
+		return 6;
+	}
+
+	@Override
+	public String m_7916_() {
+		return data + "d";
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1 (not its code): walks to the target and hits it when in reach (every 20 ticks).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_;
+	private final double speedModifier;
+	private final boolean followingTargetEvenIfNotSeen;
+	private int ticksUntilNextAttack;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
+		this.f_25540_ = mob;
+		this.speedModifier = speed;
+		this.followingTargetEvenIfNotSeen = followEvenIfNotSeen;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+
+	@Override
+	public void m_8056_() { ticksUntilNextAttack = 0; }
+
+	@Override
+	public void m_8041_() { f_25540_.m_21573_().m_26573_(); }
+
+	@Override
+	public void m_8037_() {
+		LivingEntity target = f_25540_.m_5448_();
+		if (target == null)
+			return;
+		f_25540_.m_21573_().m_5624_(target, speedModifier);
+		f_25540_.m_21573_().m_7638_();
+		ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+		m_6739_(target, f_25540_.m_20280_(target));
+	}
+
+	protected void m_6739_(LivingEntity target, double distSqr) {
+		if (distSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {
+			ticksUntilNextAttack = 20;
+			f_25540_.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+			f_25540_.m_7327_(target);
+		}
+	}
+
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.1 (not its code): a projectile with an owner, shot along a direction.
+package net.minecraft.world.entity.projectile;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Projectile extends Entity {
+	@Nullable
+	private UUID ownerUUID;
+	@Nullable
+	private Entity cachedOwner;
+
+	protected Projectile(EntityType<? extends Projectile> type, Level level) {
+		super(type, level);
+	}
+
+	public void m_5602_(@Nullable Entity owner) {
+		this.cachedOwner = owner;
+		this.ownerUUID = owner == null ? null : owner.m_20148_();
+	}
+
+	@Nullable
+	public Entity m_19749_() { return cachedOwner; }
+
+	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy,
+				f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
+		m_20256_(v);
+		double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
+		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * 180.0F / Math.PI));
+		m_146926_((float) (Math.atan2(v.f_82480_, h) * 180.0F / Math.PI));
+	}
+
+	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+		float x = -(float) Math.sin(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
+		float y = -(float) Math.sin((xRot + roll) * Math.PI / 180);
+		float z = (float) Math.cos(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
+		m_6686_(x, y, z, velocity, inaccuracy);
+	}
+
+	protected boolean m_5603_(Entity target) {
+		return target.m_6084_() && target != cachedOwner && !(target instanceof Projectile) && !target.m_213877_();
+	}
+
+	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult e)
+			m_5790_(e);
+		else if (result instanceof BlockHitResult b)
+			m_8060_(b);
+	}
+
+	protected void m_5790_(EntityHitResult result) { }
+
+	protected void m_8060_(BlockHitResult result) { }
+}

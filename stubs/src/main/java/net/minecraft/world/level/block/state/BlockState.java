@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 1.20.1 (not its code): a block with values for its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+	private final Block owner;
+	private final Map<Property<?>, Comparable<?>> values;
+
+	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
+		this.owner = owner;
+		this.values = values;
+	}
+
+	public Block m_60734_() {
+		return owner;
+	}
+
+	public boolean m_60713_(Block block) {
+		return owner == block;
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return owner.m_204297_().m_203656_(tag);
+	}
+
+	public boolean m_60795_() {
+		return owner.properties().isAir;
+	}
+
+	public boolean m_60815_() {
+		return owner.properties().canOcclude && !m_60795_();
+	}
+
+	public SoundType m_60827_() {
+		return owner.properties().soundType;
+	}
+
+	public int m_60791_() {
+		return owner.properties().lightEmission.applyAsInt(this);
+	}
+
+	public boolean m_61138_(Property<?> property) {
+		return values.containsKey(property);
+	}
+
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> v = values.get(property);
+		if (v == null)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+		return property.m_61709_().cast(v);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+		if (!property.m_6908_().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+		Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(values);
+		next.put(property, value);
+		return owner.m_49965_().state(next);
+	}
+
+	public Map<Property<?>, Comparable<?>> m_61148_() {
+		return Collections.unmodifiableMap(values);
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder b = new StringBuilder(owner.toString());
+		if (!values.isEmpty()) {
+			b.append('[');
+			values.forEach((p, v) -> b.append(b.charAt(b.length() - 1) == '[' ? "" : ",").append(p.m_61708_()).append('=').append(v));
+			b.append(']');
+		}
+		return b.toString();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.20.1 (not its code): Forge's own capabilities.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {
+	});
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.20.1 (not its code): an event with a type argument that listeners filter on.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent() {
+		this(null);
+	}
+
+	protected GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Type getGenericType() {
+		return type;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.20.1 (not its code): client setup, posted on the mod bus.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge 1.20.1 (not its code): a registry of game objects by id.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> extends Iterable<V> {
+	ResourceLocation getRegistryName();
+
+	void register(ResourceLocation key, V value);
+
+	void register(String key, V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	boolean containsValue(V value);
+
+	boolean isEmpty();
+
+	V getValue(ResourceLocation key);
+
+	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
+
+	Collection<V> getValues();
+
+	Set<Map.Entry<ResourceLocation, V>> getEntries();
+}
