@@ -226,6 +226,9 @@ public class PriraDorReworkModTabs {
 						tabData.m_246326_(
 								(ItemLike) PriraDorReworkModItems.UMAIBO_TERIYAKI.get());
 					}).m_257652_());
+	public static final RegistryObject<CreativeModeTab> CUSTOM_GOCHIZO_TAB = REGISTRY.register("custom_gochizo_tab",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.kamen_rider_gavv_rework.custom_gochizo_tab"))
+					.m_257737_(() -> new ItemStack((ItemLike) PriraDorReworkModItems.CUSTOM_GOCHIZO.get())).m_257652_());
 
 	/**
 	 * Adds this mod's items to tabs it does not own. The event fires once per tab, so each call

@@ -12,9 +12,9 @@ public class AgentsEntityDiesProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).agent_summon - 1;
 			// untamed agents have no owner to update
 			Entity _owner = entity instanceof TamableAnimal _tamTar ? _tamTar.m_269323_() : null;
+			double _setval = ((_owner != null ? _owner : entity).getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).agent_summon - 1;
 			// The owner is synced after the write, so the client sees the new count.
 			if (_owner != null)
 				_owner.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.Blocks;
 public class DenteRightClickedOnEntityProcedure {
 	/**
 	 * sourceentity must hold one of three items in its main hand and wear GAVV_CHESTPLATE on its
-	 * chest. entity is used only as the receiver of the advancement.
+	 * chest. entity is not used.
 	 */
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -55,10 +55,10 @@ public class DenteRightClickedOnEntityProcedure {
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("kamen_rider_gavv_rework:surgery_damage")))),
 						4);
 			}
-			// The advancement goes to the clicked entity, and only when it is a ServerPlayer.
+			// The advancement goes to sourceentity, and only when it is a ServerPlayer.
 			// Criteria are awarded only while the advancement is not yet done, so repeats add
 			// nothing.
-			if (entity instanceof ServerPlayer _player) {
+			if (sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("kamen_rider_gavv_rework:granute_upgrade_bitter_gavv"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -89,7 +89,7 @@ public class DenteRightClickedOnEntityProcedure {
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("kamen_rider_gavv_rework:surgery_damage")))),
 						4);
 			}
-			if (entity instanceof ServerPlayer _player) {
+			if (sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("kamen_rider_gavv_rework:granute_upgrade_aka_gavv"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
@@ -121,7 +121,7 @@ public class DenteRightClickedOnEntityProcedure {
 				_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("kamen_rider_gavv_rework:surgery_damage")))),
 						4);
 			}
-			if (entity instanceof ServerPlayer _player) {
+			if (sourceentity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("kamen_rider_gavv_rework:granute_upgrade_mimic_device"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {

@@ -144,6 +144,11 @@ public class Main {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub == null || !sub.modid().isEmpty() && !sub.modid().equals(modId) || !List.of(sub.value()).contains(net.minecraftforge.api.distmarker.Dist.CLIENT))
 				continue;
+			try { // Forge loads each subscriber class with its static initialiser
+				Class.forName(c.getName(), true, c.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
 			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			subscribers++;
 		}
@@ -166,15 +171,7 @@ public class Main {
 		keyMappings.addAll(List.of(mc.f_91066_.f_92059_));
 		post(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());
 		post(modBus, new EntityRenderersEvent.RegisterRenderers());
-		int tabs = 0;
-		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> tab : BuiltInRegistries.f_279662_.m_6579_()) {
-			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab.getValue(), tab.getKey());
-			modBus.post(event);
-			if (!event.getEntries().isEmpty())
-				print("creative tab " + tab.getKey().m_135782_() + ": " + event.getEntries().size() + " stacks added by events");
-			tabs++;
-		}
-		print("posted BuildCreativeModeTabContentsEvent for " + tabs + " tabs");
+		print("entity types of the mod: " + ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals(modId)).count() + ", " + ForgeHooks.getAttributesView().size() + " with attributes, " + net.minecraft.client.renderer.entity.EntityRenderers.providers().size() + " with renderers");
 		List<IModPlugin> plugins = new ArrayList<>();
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(JeiPlugin.class))
@@ -184,8 +181,8 @@ public class Main {
 					throw new IllegalStateException("could not build JEI plugin " + c.getName(), e);
 				}
 		jei = RecipeRegistration.load(plugins);
-		int recipes = jei.getRecipes().values().stream().mapToInt(List::size).sum();
-		print("jei plugins: " + plugins.size() + ", recipes " + recipes + ", ingredient infos " + jei.getIngredientInfo().size());
+		print("jei plugins: " + plugins.size() + ", information pages " + jei.getIngredientInfo().size() + " on " + jei.getIngredientInfo().stream().mapToInt(i -> i.ingredients().size()).sum() + " items");
+		jei.getRecipes().forEach((type, list) -> print("jei " + type + ": " + list.size() + " recipes"));
 	}
 
 	private static void post(IEventBus bus, Event event) {
@@ -256,6 +253,19 @@ public class Main {
 		mc.f_91074_.m_7678_(0.5, 64, 0.5, 0, 0);
 		mc.f_91073_.m_7967_(mc.f_91074_);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		// the client fills the creative tabs once it has joined (the integrated server is running)
+		int tabs = 0;
+		for (Map.Entry<ResourceKey<CreativeModeTab>, CreativeModeTab> tab : BuiltInRegistries.f_279662_.m_6579_()) {
+			tab.getValue().m_269498_(new CreativeModeTab.ItemDisplayParameters(true));
+			int own = tab.getValue().m_261235_().size();
+			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab.getValue(), tab.getKey());
+			modBus.post(event);
+			tab.getValue().m_261235_().addAll(event.getEntries());
+			if (!tab.getValue().m_261235_().isEmpty())
+				print("creative tab " + tab.getKey().m_135782_() + " \"" + tab.getValue().m_40786_().getString() + "\": " + own + " items, " + event.getEntries().size() + " stacks added by events");
+			tabs++;
+		}
+		print("posted BuildCreativeModeTabContentsEvent for " + tabs + " tabs");
 		print("world: server level " + level.m_46472_().m_135782_() + " with player " + player.m_7755_().getString() + "; client level with its own player");
 	}
 
@@ -326,7 +336,7 @@ public class Main {
 			print("unknown item: " + (a.length > 1 ? a[1] : ""));
 			return;
 		}
-		EquipmentSlot slot = s.m_41720_() instanceof Equipable eq ? eq.m_40402_() : EquipmentSlot.MAINHAND;
+		EquipmentSlot slot = a.length > 2 ? EquipmentSlot.m_20747_(a[2]) : s.m_41720_() instanceof Equipable eq ? eq.m_40402_() : EquipmentSlot.MAINHAND;
 		player.m_8061_(slot, s);
 		print("wearing " + describe(s) + " on " + slot.m_20751_());
 	}
@@ -345,6 +355,10 @@ public class Main {
 			return;
 		}
 		Item item = held.m_41720_();
+		if (player.m_36335_().m_41519_(item)) { // the game does not use an item on cooldown
+			print("used " + describe(held) + ": on cooldown");
+			return;
+		}
 		InteractionResultHolder<ItemStack> result = item.m_7203_(level, player, hand);
 		print("used " + describe(held) + ": " + result.m_19089_());
 		if (result.m_19095_() != player.m_21120_(hand) && result.m_19089_() != InteractionResult.PASS && result.m_19089_() != InteractionResult.FAIL)
@@ -432,6 +446,9 @@ public class Main {
 			return;
 		}
 		long held = a.length > 2 ? Long.parseLong(a[2]) : 0;
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		for (EquipmentSlot s : EquipmentSlot.values()) // the client's copy of the equipment, kept in step by the game, is what its run of the key sees
+			client.m_8061_(s, player.m_6844_(s).m_41777_());
 		long start = System.currentTimeMillis();
 		km.m_7249_(true);
 		clientTick();
@@ -495,6 +512,15 @@ public class Main {
 	}
 
 	private static void command(String line) {
+		String[] g = line.split("\\s+");
+		net.minecraft.world.level.GameRules.Key<?> rule = g[0].equals("gamerule") && g.length > 1 ? net.minecraft.world.level.GameRules.byName(g[1]) : null;
+		if (rule != null) { // vanilla's /gamerule <rule> [value]
+			net.minecraft.world.level.GameRules.Value<?> value = level.m_46469_().m_46170_(rule);
+			if (g.length > 2)
+				value.setFromString(g[2]);
+			print("gamerule " + g[1] + " = " + value);
+			return;
+		}
 		int r = server.m_129892_().m_230957_(player.m_20203_(), line);
 		print("/" + line + " -> " + r);
 	}
@@ -502,7 +528,9 @@ public class Main {
 	// ---- show
 
 	private static void show() {
+		net.minecraft.client.renderer.GameRenderer.renderFrame(level.allEntities(), 1.0F);
 		print("main hand: " + describe(player.m_21205_()) + "; off hand: " + describe(player.m_21206_()));
+		net.minecraft.client.renderer.item.ItemProperties.of(player.m_21205_().m_41720_()).forEach((name, f) -> print("  property " + name + " = " + f.m_141951_(player.m_21205_(), Minecraft.m_91087_().f_91073_, Minecraft.m_91087_().f_91074_, 0)));
 		StringBuilder armour = new StringBuilder("armour:");
 		for (EquipmentSlot s : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET})
 			armour.append(' ').append(s.m_20751_()).append('=').append(describe(player.m_6844_(s)));

@@ -7,13 +7,18 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
+	private static final SimpleCommandExceptionType NOT_SINGLE_ENTITY = new SimpleCommandExceptionType(Component.m_237115_("argument.entity.toomany"));
+	private static final SimpleCommandExceptionType NOT_SINGLE_PLAYER = new SimpleCommandExceptionType(Component.m_237115_("argument.player.toomany"));
+	private static final SimpleCommandExceptionType ONLY_PLAYERS = new SimpleCommandExceptionType(Component.m_237115_("argument.player.entities"));
 	final boolean single;
 	final boolean playersOnly;
 
@@ -53,6 +58,13 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			else if (c == ']')
 				depth--;
 		}
-		return new EntitySelector(reader.getString().substring(start, reader.getCursor()), single, playersOnly);
+		String text = reader.getString().substring(start, reader.getCursor());
+		// as the game's parser: @a and @e allow more than one unless limit=1; @e may pick non-players unless type=player
+		boolean many = (text.startsWith("@a") || text.startsWith("@e")) && !text.contains("limit=1");
+		if (single && many || playersOnly && text.startsWith("@e") && !text.contains("type=player")) {
+			reader.setCursor(start);
+			throw (!single || !many ? ONLY_PLAYERS : playersOnly ? NOT_SINGLE_PLAYER : NOT_SINGLE_ENTITY).createWithContext(reader);
+		}
+		return new EntitySelector(text, single, playersOnly);
 	}
 }

@@ -7,6 +7,7 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -25,8 +26,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class Player extends LivingEntity {
 	public final Inventory f_36093_ = new Inventory(this);
@@ -140,6 +145,14 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public Iterable<ItemStack> m_6168_() { return f_36093_.f_35975_; }
+
+	// Forge: with no side, the whole inventory is the player's item handler.
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && side == null && m_6084_())
+			return LazyOptional.of(() -> new PlayerInvWrapper(f_36093_)).cast();
+		return super.getCapability(cap, side);
+	}
 
 	public boolean m_36356_(ItemStack stack) { return f_36093_.m_36054_(stack); }
 

@@ -1,0 +1,61 @@
+package net.prirador;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.prirador.init.PriraDorReworkModItems;
+import net.prirador.init.PriraDorReworkModMobEffects;
+
+import org.junit.jupiter.api.Test;
+
+/** Jobs M1-M3: the mod's effects run their procedure when they run out; a crafted loaded Human Press discards its mob. */
+class EffectAndCraftingTest extends HostTest {
+	private LivingEntity spawnAgent() {
+		run("spawn agents");
+		return (LivingEntity) level.allEntities().stream().filter(e -> e != player).findFirst().get();
+	}
+
+	@Test
+	void hypnosisWearsOffIntoFollow() {
+		LivingEntity mob = spawnAgent();
+		mob.getPersistentData().m_128359_("target_player", "Steve");
+		mob.m_7292_(new MobEffectInstance(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get(), 5));
+		run("tick 3");
+		assertEquals("Steve", mob.getPersistentData().m_128461_("target_player"));
+		run("tick 3");
+		assertFalse(mob.m_21023_(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get()));
+		assertEquals("", mob.getPersistentData().m_128461_("target_player"));
+		assertEquals("follow", mob.getPersistentData().m_128461_("command"));
+	}
+
+	@Test
+	void denteAntidoteWearsOffAndStopsTheAntidoteRain() {
+		run("/custom_weather_debug_set true");
+		player.m_7292_(new MobEffectInstance(PriraDorReworkModMobEffects.DENTE_ANTIDOTE.get(), 5));
+		run("tick 3");
+		assertTrue(vars().antidote_rain);
+		run("tick 3");
+		assertFalse(vars().antidote_rain);
+	}
+
+	@Test
+	void craftingALoadedHumanPressDiscardsItsMob() {
+		Entity mob = spawnAgent();
+		ItemStack press = new ItemStack(PriraDorReworkModItems.HUMAN_PRESS.get());
+		press.m_41784_().m_128359_("uuid", mob.m_20148_().toString());
+		// The host has no crafting table: this is the call Minecraft's result slot makes on the crafted stack.
+		press.m_41720_().m_7836_(press, level, player);
+		assertTrue(mob.m_213877_());
+	}
+
+	@Test
+	void craftingAnEmptyHumanPressHarmsNoOne() {
+		Entity mob = spawnAgent();
+		ItemStack press = new ItemStack(PriraDorReworkModItems.HUMAN_PRESS.get());
+		press.m_41720_().m_7836_(press, level, player);
+		assertFalse(mob.m_213877_());
+	}
+}
