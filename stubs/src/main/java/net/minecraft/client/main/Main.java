@@ -283,6 +283,7 @@ public class Main {
 					case "give" -> give(a);
 					case "wear" -> wear(a);
 					case "sneak" -> sneak(a);
+					case "swap" -> swap();
 					case "use" -> use(a.length > 1 && a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
 					case "spawn" -> spawn(a);
 					case "interact" -> interact(a);
@@ -345,7 +346,16 @@ public class Main {
 		boolean on = a.length > 1 && a[1].equals("on");
 		player.m_20260_(on);
 		Minecraft.m_91087_().f_91074_.m_20260_(on);
+		com.mojang.blaze3d.platform.InputConstants.setKeyDown(340, on); // the sneak key is left shift
 		print("sneaking " + (on ? "on" : "off"));
+	}
+
+	/** The swap-hands key: main hand and off hand change places. */
+	private static void swap() {
+		ItemStack main = player.m_21205_();
+		player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+		player.m_21008_(InteractionHand.OFF_HAND, main);
+		print("swapped hands: main " + describe(player.m_21205_()) + ", off " + describe(player.m_21206_()));
 	}
 
 	private static void use(InteractionHand hand) {
@@ -507,8 +517,10 @@ public class Main {
 			print("anvil " + describe(left) + " + " + describe(right) + ": blocked");
 		else if (event.getOutput().m_41619_())
 			print("anvil " + describe(left) + " + " + describe(right) + ": no output");
-		else
+		else {
 			print("anvil " + describe(left) + " + " + describe(right) + ": output " + describe(event.getOutput()) + ", cost " + event.getCost() + ", material cost " + event.getMaterialCost());
+			ItemHandlerHelper.giveItemToPlayer(player, event.getOutput().m_41777_()); // taken from the result slot
+		}
 	}
 
 	private static void command(String line) {
@@ -534,6 +546,11 @@ public class Main {
 		StringBuilder armour = new StringBuilder("armour:");
 		for (EquipmentSlot s : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET})
 			armour.append(' ').append(s.m_20751_()).append('=').append(describe(player.m_6844_(s)));
+		if (!player.m_21205_().m_41619_()) { // the held item's tooltip, as a hovered slot shows it
+			List<net.minecraft.network.chat.Component> tip = new ArrayList<>();
+			MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(player.m_21205_(), player, tip, net.minecraft.world.item.TooltipFlag.f_256752_));
+			tip.forEach(c -> print("  tooltip " + c.getString()));
+		}
 		print(armour.toString());
 		StringBuilder inv = new StringBuilder("inventory:");
 		for (int i = 0; i < player.m_150109_().f_35974_.size(); i++)
