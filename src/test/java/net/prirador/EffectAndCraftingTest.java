@@ -20,15 +20,13 @@ class EffectAndCraftingTest extends HostTest {
 
 	@Test
 	void hypnosisWearsOffIntoFollow() {
-		LivingEntity mob = spawnAgent();
-		mob.getPersistentData().m_128359_("target_player", "Steve");
-		mob.m_7292_(new MobEffectInstance(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get(), 5));
-		run("tick 3");
-		assertEquals("Steve", mob.getPersistentData().m_128461_("target_player"));
-		run("tick 3");
-		assertFalse(mob.m_21023_(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get()));
-		assertEquals("", mob.getPersistentData().m_128461_("target_player"));
-		assertEquals("follow", mob.getPersistentData().m_128461_("command"));
+		player.getPersistentData().m_128359_("target_player", "Steve");
+		run("give potion{Potion:\"kamen_rider_gavv_rework:hypnosis_neurotoxin_potion\"}", "use", "tick 3599");
+		assertEquals("Steve", player.getPersistentData().m_128461_("target_player"));
+		run("tick 1");
+		assertFalse(player.m_21023_(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get()));
+		assertEquals("", player.getPersistentData().m_128461_("target_player"));
+		assertEquals("follow", player.getPersistentData().m_128461_("command"));
 	}
 
 	@Test

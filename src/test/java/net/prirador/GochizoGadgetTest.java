@@ -184,15 +184,12 @@ class GochizoGadgetTest extends HostTest {
 	// ---- U20, U21
 
 	Entity capturedMob() {
-		run("spawn granute");
+		// a press loaded as /give would load it: nothing in the mod loads one (the capture key does nothing more)
+		String uuid = run("spawn granute").replaceAll("(?s).*uuid (\\S+).*", "$1");
 		Entity mob = level.allEntities().stream().filter(e -> e != player).findFirst().orElseThrow();
 		mob.getPersistentData().m_128379_("capture", true);
 		mob.m_6021_(40, 70, 40);
-		ItemStack press = new ItemStack(HUMAN_PRESS.get());
-		press.m_41784_().m_128359_("uuid", mob.m_20149_());
-		press.m_41784_().m_128347_("x", 40);
-		press.m_41784_().m_128347_("z", 40);
-		player.m_8061_(EquipmentSlot.MAINHAND, press);
+		run("wear human_press{uuid:\"" + uuid + "\",x:40d,z:40d}");
 		return mob;
 	}
 

@@ -4,23 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import mezz.jei.api.constants.RecipeTypes;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -126,28 +121,7 @@ class SetupTest extends HostTest {
 		ModLoadingContext.get().getConfigs().forEach(ModConfig::load);
 	}
 
-	@Test
-	void everyEntityTypeOfTheModSpawnsWithItsAttributesAndIsDrawnByItsRenderer() {
-		List<String> wrong = new ArrayList<>();
-		int spawned = 0;
-		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues()) {
-			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(type);
-			if (!id.m_135827_().equals(MOD))
-				continue;
-			if (!run("spawn " + id).contains("spawned"))
-				wrong.add(id + " does not spawn");
-			else if (type.m_20615_(level) instanceof LivingEntity && !ForgeHooks.getAttributesView().containsKey(type))
-				wrong.add(id + " has no attributes");
-			spawned++;
-		}
-		String frame = run("show");
-		assertEquals(List.of(), wrong);
-		assertEquals(List.of(), frame.lines().filter(l -> l.contains("no renderer") || l.contains("renderer for") || l.contains("error:")).toList());
-		assertTrue(level.allEntities().size() > 100, "spawned " + spawned + ", alive " + level.allEntities().size());
-		for (var e : level.allEntities())
-			if (e != player)
-				assertNotNull(Minecraft.m_91087_().m_91290_().m_114382_(e), e.toString());
-	}
+	// S8 (entity types with attributes and renderers): EntityTest.everyEntityTypeSpawnsTicksRendersAndDies
 
 	@Test
 	void soundsAndBlocksAreRegistered() {

@@ -6,8 +6,6 @@ public interface ImmutableStringReader {
 
 	int getCursor();
 
-	String getRead();
-
 	String getRemaining();
 
 	boolean canRead();

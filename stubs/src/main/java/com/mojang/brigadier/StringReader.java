@@ -30,17 +30,8 @@ public class StringReader implements ImmutableStringReader {
 		return cursor;
 	}
 
-	public int getRemainingLength() {
-		return string.length() - cursor;
-	}
-
 	public int getTotalLength() {
 		return string.length();
-	}
-
-	@Override
-	public String getRead() {
-		return string.substring(0, cursor);
 	}
 
 	@Override
@@ -63,10 +54,6 @@ public class StringReader implements ImmutableStringReader {
 		return string.charAt(cursor);
 	}
 
-	public char peek(int offset) {
-		return string.charAt(cursor + offset);
-	}
-
 	public char read() {
 		return string.charAt(cursor++);
 	}
@@ -83,42 +70,11 @@ public class StringReader implements ImmutableStringReader {
 		return c == '"' || c == '\'';
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	private String readNumber() {
 		int start = cursor;
 		while (canRead() && isAllowedNumber(peek()))
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	public int readInt() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber();
-		if (number.isEmpty())
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedInt().createWithContext(this);
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException ex) {
-			cursor = start;
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerInvalidInt().createWithContext(this, number);
-		}
-	}
-
-	public long readLong() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber();
-		if (number.isEmpty())
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedLong().createWithContext(this);
-		try {
-			return Long.parseLong(number);
-		} catch (NumberFormatException ex) {
-			cursor = start;
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerInvalidLong().createWithContext(this, number);
-		}
 	}
 
 	public double readDouble() throws CommandSyntaxException {
@@ -134,19 +90,6 @@ public class StringReader implements ImmutableStringReader {
 		}
 	}
 
-	public float readFloat() throws CommandSyntaxException {
-		int start = cursor;
-		String number = readNumber();
-		if (number.isEmpty())
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedFloat().createWithContext(this);
-		try {
-			return Float.parseFloat(number);
-		} catch (NumberFormatException ex) {
-			cursor = start;
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerInvalidFloat().createWithContext(this, number);
-		}
-	}
-
 	public static boolean isAllowedInUnquotedString(char c) {
 		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
 	}
@@ -156,16 +99,6 @@ public class StringReader implements ImmutableStringReader {
 		while (canRead() && isAllowedInUnquotedString(peek()))
 			skip();
 		return string.substring(start, cursor);
-	}
-
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead())
-			return "";
-		char next = peek();
-		if (!isQuotedStringStart(next))
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedStartOfQuote().createWithContext(this);
-		skip();
-		return readStringUntil(next);
 	}
 
 	public String readStringUntil(char terminator) throws CommandSyntaxException {
@@ -213,11 +146,5 @@ public class StringReader implements ImmutableStringReader {
 			return false;
 		cursor = start;
 		throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerInvalidBool().createWithContext(this, value);
-	}
-
-	public void expect(char c) throws CommandSyntaxException {
-		if (!canRead() || peek() != c)
-			throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedSymbol().createWithContext(this, String.valueOf(c));
-		skip();
 	}
 }

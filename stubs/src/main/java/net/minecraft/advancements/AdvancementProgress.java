@@ -16,17 +16,11 @@ public class AdvancementProgress {
 
 	public boolean m_8193_() { return !criteria.isEmpty() && done.containsAll(criteria); }
 
-	public boolean m_8206_() { return !done.isEmpty(); }
-
 	public boolean m_8196_(String criterion) { return criteria.contains(criterion) && done.add(criterion); }
-
-	public boolean m_8209_(String criterion) { return done.remove(criterion); }
 
 	public Iterable<String> m_8219_() {
 		List<String> out = new ArrayList<>(criteria);
 		out.removeAll(done);
 		return out;
 	}
-
-	public Iterable<String> m_8220_() { return new ArrayList<>(done); }
 }

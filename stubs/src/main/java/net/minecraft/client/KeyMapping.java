@@ -4,10 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class KeyMapping implements Comparable<KeyMapping> {
@@ -30,11 +27,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		this.isDown = down;
 	}
 
-	// isDown
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	// consumeClick
 	public boolean m_90859_() {
 		if (clickCount == 0)
@@ -48,43 +40,12 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		return name;
 	}
 
-	// getCategory
-	public String m_90858_() {
-		return category;
-	}
-
-	public int getKeyCode() {
-		return key;
-	}
-
-	// the keyboard's press of a key: every mapping on that key counts a click
-	public static void click(int key) {
-		for (KeyMapping mapping : ALL.values())
-			if (mapping.key == key)
-				mapping.clickCount++;
-	}
-
 	// the keyboard's key state: every mapping on that key is set down or up
 	public static void set(int key, boolean down) {
 		InputConstants.setKeyDown(key, down);
 		for (KeyMapping mapping : new ArrayList<>(ALL.values()))
 			if (mapping.key == key)
 				mapping.m_7249_(down);
-	}
-
-	// a mapping by its full name ("key.<modid>.<name>") or by its last part
-	public static KeyMapping byName(String name) {
-		KeyMapping exact = ALL.get(name);
-		if (exact != null)
-			return exact;
-		for (KeyMapping mapping : ALL.values())
-			if (mapping.name.endsWith("." + name))
-				return mapping;
-		return null;
-	}
-
-	public static Collection<KeyMapping> all() {
-		return Collections.unmodifiableCollection(ALL.values());
 	}
 
 	@Override

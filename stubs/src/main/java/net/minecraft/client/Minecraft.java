@@ -48,11 +48,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	// setScreen
-	public void m_91152_(Screen screen) {
-		this.f_91080_ = screen;
-	}
-
 	// getEntityModels
 	public EntityModelSet m_167973_() {
 		return entityModels;

@@ -13,11 +13,6 @@ public class DefaultedMappedRegistry<T> extends MappedRegistry<T> implements Def
 	}
 
 	@Override
-	public ResourceLocation m_122315_() {
-		return defaultKey;
-	}
-
-	@Override
 	public T m_7745_(ResourceLocation id) {
 		T v = super.m_7745_(id);
 		return v != null ? v : super.m_7745_(defaultKey);

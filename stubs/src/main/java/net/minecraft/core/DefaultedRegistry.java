@@ -1,8 +1,5 @@
 // Stand-in for Minecraft 1.20.1 (not its code): a registry that answers a default value for unknown ids.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface DefaultedRegistry<T> extends Registry<T> {
-	ResourceLocation m_122315_();
 }

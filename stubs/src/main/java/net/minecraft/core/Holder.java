@@ -4,7 +4,6 @@ package net.minecraft.core;
 import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.tags.TagManager;
 
@@ -15,10 +14,6 @@ public interface Holder<T> {
 
 	default boolean m_203656_(TagKey<T> tag) {
 		return m_203543_().map(k -> TagManager.contains(tag, k.m_135782_())).orElse(false);
-	}
-
-	default boolean m_203373_(ResourceLocation id) {
-		return m_203543_().map(k -> k.m_135782_().equals(id)).orElse(false);
 	}
 
 	static <T> Holder<T> m_205709_(T value) {
@@ -49,10 +44,6 @@ public interface Holder<T> {
 
 		@Override
 		public T m_203334_() {
-			return value;
-		}
-
-		public T value() {
 			return value;
 		}
 

@@ -61,11 +61,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public Optional<ResourceKey<T>> m_7854_(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::m_205785_);
-	}
-
-	@Override
 	public T m_7745_(ResourceLocation id) {
 		Holder.Reference<T> r = ref(id);
 		return r == null ? null : r.m_203334_();

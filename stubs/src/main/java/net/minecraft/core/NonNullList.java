@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -15,21 +14,12 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultValue = defaultValue;
 	}
 
-	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
 	public static <E> NonNullList<E> m_122780_(int size, E fill) {
 		Object[] a = new Object[size];
 		Arrays.fill(a, fill);
 		@SuppressWarnings("unchecked")
 		List<E> l = (List<E>) Arrays.asList(a);
 		return new NonNullList<>(l, fill);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> m_122783_(E fill, E... values) {
-		return new NonNullList<>(Arrays.asList(values), fill);
 	}
 
 	@Override

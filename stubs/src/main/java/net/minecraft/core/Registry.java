@@ -13,8 +13,6 @@ public interface Registry<T> extends Iterable<T> {
 
 	ResourceLocation m_7981_(T value);
 
-	Optional<ResourceKey<T>> m_7854_(T value);
-
 	T m_7745_(ResourceLocation id);
 
 	T m_6246_(ResourceKey<T> key);
@@ -28,10 +26,6 @@ public interface Registry<T> extends Iterable<T> {
 	Optional<Holder.Reference<T>> m_203636_(ResourceKey<T> key);
 
 	Holder<T> m_263177_(T value);
-
-	default Optional<T> m_6612_(ResourceLocation id) {
-		return Optional.ofNullable(m_7745_(id));
-	}
 
 	default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		return m_203636_(key).orElseThrow(() -> new IllegalStateException("Missing key in " + m_123023_() + ": " + key));

@@ -30,10 +30,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.m_128679_(v));
 	}
 
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
-	}
-
 	public void m_128350_(String key, float v) {
 		tags.put(key, FloatTag.m_128566_(v));
 	}
@@ -101,11 +97,6 @@ public class CompoundTag implements Tag {
 		return n == null ? 0 : n.m_7047_();
 	}
 
-	public long m_128454_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7046_();
-	}
-
 	public float m_128457_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7057_();
@@ -142,22 +133,8 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public int m_128440_() {
-		return tags.size();
-	}
-
 	public boolean m_128456_() {
 		return tags.isEmpty();
-	}
-
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	public void putString(String key, String v) {

@@ -55,21 +55,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public String m_128778_(int i) {
-		if (i < 0 || i >= size())
-			return "";
-		Tag t = get(i);
-		return t instanceof StringTag ? t.m_7916_() : t.toString();
-	}
-
-	public int m_128763_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof IntTag n ? n.m_7047_() : 0;
-	}
-
-	public double m_128772_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof DoubleTag n ? n.m_7061_() : 0;
-	}
-
 	public int m_7264_() {
 		return type;
 	}

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.20.1 (not its code): the integrated server: its overworld, player list, commands, data packs, advancements, scoreboard and tick count.
+// Stand-in for Minecraft 1.20.1 (not its code): the integrated server: its overworld, player list, commands, data packs, advancements and scoreboard.
 package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.chat.Component;
@@ -20,11 +18,7 @@ import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer implements CommandSource {
 	private static RegistryAccess builtinRegistries;
@@ -34,7 +28,6 @@ public class MinecraftServer implements CommandSource {
 	private final ResourceManager resourceManager = ResourceManager.serverData();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager(resourceManager);
 	private final Scoreboard scoreboard = new Scoreboard();
-	private int tickCount;
 
 	// Not the vanilla constructor: a server with one level, the overworld, and an empty player list.
 	public MinecraftServer() {
@@ -63,10 +56,6 @@ public class MinecraftServer implements CommandSource {
 
 	public Scoreboard m_129896_() { return scoreboard; }
 
-	public int m_129921_() { return tickCount; }
-
-	public boolean m_129897_() { return true; }
-
 	public RegistryAccess m_206579_() { return builtinRegistryAccess(); }
 
 	// Not in vanilla: the registries that levels look up (damage types from data/<ns>/damage_type/*.json of the data packs).
@@ -74,20 +63,6 @@ public class MinecraftServer implements CommandSource {
 		if (builtinRegistries == null)
 			builtinRegistries = new RegistryAccess.ImmutableRegistryAccess(List.of(DamageType.registry(ResourceManager.serverData())));
 		return builtinRegistries;
-	}
-
-	public CommandSourceStack m_129893_() {
-		ServerLevel level = m_129783_();
-		return new CommandSourceStack(this, Vec3.f_82478_, Vec2.f_82462_, level, 4, "Server", Component.m_237113_("Server"), this, null);
-	}
-
-	// tickServer: Forge ServerTickEvent START, every level's tick, ServerTickEvent END.
-	public void m_5705_(BooleanSupplier hasTime) {
-		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
-		for (ServerLevel level : m_129785_())
-			level.m_8793_(hasTime);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 
 	@Override

@@ -8,14 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvents {
 	/** item.armor.equip_generic */
 	public static final SoundEvent f_271165_ = register("item.armor.equip_generic");
-	/** entity.generic.eat */
-	public static final SoundEvent f_11912_ = register("entity.generic.eat");
-	/** entity.player.burp */
-	public static final SoundEvent f_12321_ = register("entity.player.burp");
-	/** item.shield.block */
-	public static final SoundEvent f_12346_ = register("item.shield.block");
-	/** entity.item.break */
-	public static final SoundEvent f_12018_ = register("entity.item.break");
 
 	private static SoundEvent register(String id) {
 		ResourceLocation loc = new ResourceLocation(id);

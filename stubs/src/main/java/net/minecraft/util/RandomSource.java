@@ -12,17 +12,7 @@ public interface RandomSource {
 		return m_216327_();
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Impl(new Random(seed));
-	}
-
 	int m_188503_(int bound);
-
-	int m_188502_();
-
-	long m_188505_();
-
-	boolean m_188499_();
 
 	float m_188501_();
 
@@ -30,35 +20,9 @@ public interface RandomSource {
 
 	double m_188583_();
 
-	void m_188584_(long seed);
-
-	default double m_216328_(double mode, double deviation) {
-		return mode + deviation * (m_188500_() - m_188500_());
-	}
-
-	default int m_216332_(int min, int max) {
-		return min + m_188503_(max - min);
-	}
-
-	default int m_216339_(int min, int maxInclusive) {
-		return min + m_188503_(maxInclusive - min + 1);
-	}
-
 	record Impl(Random random) implements RandomSource {
 		public int m_188503_(int bound) {
 			return random.nextInt(bound);
-		}
-
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
-		public long m_188505_() {
-			return random.nextLong();
-		}
-
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		public float m_188501_() {
@@ -71,10 +35,6 @@ public interface RandomSource {
 
 		public double m_188583_() {
 			return random.nextGaussian();
-		}
-
-		public void m_188584_(long seed) {
-			random.setSeed(seed);
 		}
 	}
 }

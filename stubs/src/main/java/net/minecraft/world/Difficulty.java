@@ -2,7 +2,5 @@
 package net.minecraft.world;
 
 public enum Difficulty {
-	PEACEFUL, EASY, NORMAL, HARD;
-
-	public int m_19028_() { return ordinal(); }
+	NORMAL;
 }

@@ -11,6 +11,7 @@ import net.minecraftforge.fml.config.IConfigSpec;
 
 public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	private final Map<String, ConfigValue<?>> values;
+	private boolean loaded;
 
 	private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
 		this.values = values;
@@ -20,10 +21,11 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	public void acceptConfig(Map<String, String> read) {
 		for (ConfigValue<?> v : values.values())
 			v.accept(read.get(String.join(".", v.path)));
+		loaded = true;
 	}
 
 	public boolean isLoaded() {
-		return true;
+		return loaded;
 	}
 
 	public static class Builder {
@@ -36,22 +38,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return this;
 		}
 
-		public Builder translation(String key) {
-			return this;
-		}
-
-		public Builder worldRestart() {
-			return this;
-		}
-
 		public Builder push(String path) {
 			current.addAll(Arrays.asList(path.split("\\.")));
-			comment = new String[0];
-			return this;
-		}
-
-		public Builder push(List<String> path) {
-			current.addAll(path);
 			comment = new String[0];
 			return this;
 		}
@@ -86,20 +74,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			return add(path, new BooleanValue(defaultValue));
 		}
 
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			IntValue v = new IntValue(defaultValue);
-			v.min = min;
-			v.max = max;
-			return add(path, v);
-		}
-
-		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-			DoubleValue v = new DoubleValue(defaultValue);
-			v.min = min;
-			v.max = max;
-			return add(path, v);
-		}
-
 		public ForgeConfigSpec build() {
 			if (!current.isEmpty())
 				throw new IllegalStateException("Missing pop() for " + current);
@@ -118,23 +92,12 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 			this.value = defaultValue;
 		}
 
-		public List<String> getPath() {
-			return path;
-		}
-
 		public T get() {
 			return value;
 		}
 
-		public T getDefault() {
-			return defaultValue;
-		}
-
 		public void set(T v) {
 			value = v;
-		}
-
-		public void save() {
 		}
 
 		/** Sets the value from the file's text; text of the wrong kind, or none, gives the default. */
@@ -157,49 +120,16 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 					parsed = Double.parseDouble(text);
 				else
 					parsed = text;
-				if (valid(parsed))
-					value = (T) parsed;
+				value = (T) parsed;
 			} catch (NumberFormatException e) {
 				// kept at the default, as Forge corrects a wrong entry
 			}
-		}
-
-		boolean valid(Object parsed) {
-			return true;
 		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
 		BooleanValue(boolean defaultValue) {
 			super(defaultValue);
-		}
-	}
-
-	public static class IntValue extends ConfigValue<Integer> {
-		int min, max;
-
-		IntValue(int defaultValue) {
-			super(defaultValue);
-		}
-
-		@Override
-		boolean valid(Object parsed) {
-			int v = (Integer) parsed;
-			return v >= min && v <= max;
-		}
-	}
-
-	public static class DoubleValue extends ConfigValue<Double> {
-		double min, max;
-
-		DoubleValue(double defaultValue) {
-			super(defaultValue);
-		}
-
-		@Override
-		boolean valid(Object parsed) {
-			double v = (Double) parsed;
-			return v >= min && v <= max;
 		}
 	}
 }

@@ -32,10 +32,6 @@ public class AnvilUpdateEvent extends Event {
 		return right;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public ItemStack getOutput() {
 		return output;
 	}
@@ -58,9 +54,5 @@ public class AnvilUpdateEvent extends Event {
 
 	public void setMaterialCost(int materialCost) {
 		this.materialCost = materialCost;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 }

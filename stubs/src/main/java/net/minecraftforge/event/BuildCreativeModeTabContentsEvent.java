@@ -22,10 +22,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.tabKey = tabKey;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
 	}
@@ -40,15 +36,7 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		entries.add(stack);
 	}
 
-	public void accept(ItemStack stack) {
-		m_246342_(stack);
-	}
-
 	public void m_246326_(ItemLike item) {
 		m_246342_(new ItemStack(item));
-	}
-
-	public void accept(ItemLike item) {
-		m_246326_(item);
 	}
 }

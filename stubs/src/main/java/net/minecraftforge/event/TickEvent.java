@@ -3,13 +3,12 @@ package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Type {
-		LEVEL, PLAYER, CLIENT, SERVER, RENDER
+		PLAYER, CLIENT, SERVER
 	}
 
 	public enum Phase {
@@ -33,24 +32,11 @@ public class TickEvent extends Event {
 			super(Type.SERVER, LogicalSide.SERVER, phase);
 			this.server = server;
 		}
-
-		public MinecraftServer getServer() {
-			return server;
-		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
 			super(Type.CLIENT, LogicalSide.CLIENT, phase);
-		}
-	}
-
-	public static class LevelTickEvent extends TickEvent {
-		public final Level level;
-
-		public LevelTickEvent(LogicalSide side, Phase phase, Level level) {
-			super(Type.LEVEL, side, phase);
-			this.level = level;
 		}
 	}
 

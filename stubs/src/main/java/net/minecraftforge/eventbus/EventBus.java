@@ -73,16 +73,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, false, null, consumer);
-	}
-
-	@Override
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		addListener(priority, false, null, consumer);
-	}
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
 		Consumer<Event> call = eventType != null ? e -> consumer.accept((T) e) : e -> {
@@ -97,28 +87,10 @@ public class EventBus implements IEventBus {
 		add(new Listener(consumer, eventType != null ? eventType : Event.class, null, priority, receiveCancelled, call));
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-		add(new Listener(consumer, GenericEvent.class, genericClassFilter, EventPriority.NORMAL, false, e -> {
-			try {
-				consumer.accept((T) e);
-			} catch (ClassCastException ex) {
-				if (!erasedCast(ex))
-					throw ex;
-			}
-		}));
-	}
-
 	/** True when the cast failed in the consumer's own (hidden) lambda class, called right here, not inside its body. */
 	private static boolean erasedCast(ClassCastException ex) {
 		StackTraceElement[] st = ex.getStackTrace();
 		return st.length > 0 && st[0].getClassName().equals(EventBus.class.getName());
-	}
-
-	@Override
-	public void unregister(Object object) {
-		listeners.removeIf(l -> l.owner() == object);
 	}
 
 	@Override

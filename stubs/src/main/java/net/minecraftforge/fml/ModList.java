@@ -12,10 +12,6 @@ public class ModList {
 		return INSTANCE;
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.contains(modId);
-	}
-
 	public void add(String modId) {
 		mods.add(modId);
 	}

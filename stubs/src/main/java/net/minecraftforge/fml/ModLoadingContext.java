@@ -16,16 +16,8 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public String getActiveNamespace() {
-		return activeNamespace;
-	}
-
 	public void setActiveNamespace(String namespace) {
 		activeNamespace = namespace;
-	}
-
-	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec) {
-		registerConfig(type, spec, activeNamespace + "-" + type.name().toLowerCase() + ".toml");
 	}
 
 	public void registerConfig(ModConfig.Type type, IConfigSpec<?> spec, String fileName) {

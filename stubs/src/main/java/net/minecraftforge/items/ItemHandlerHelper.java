@@ -57,19 +57,4 @@ public class ItemHandlerHelper {
 		}
 		return reachedLimit ? copyStackWithSize(stack, stack.m_41613_() - limit) : ItemStack.f_41583_;
 	}
-
-	public static ItemStack extractFrom(IItemHandlerModifiable h, int slot, int amount, boolean simulate) {
-		ItemStack existing = h.getStackInSlot(slot);
-		if (amount <= 0 || existing.m_41619_())
-			return ItemStack.f_41583_;
-		int toExtract = Math.min(amount, existing.m_41741_());
-		if (existing.m_41613_() <= toExtract) {
-			if (!simulate)
-				h.setStackInSlot(slot, ItemStack.f_41583_);
-			return existing.m_41777_();
-		}
-		if (!simulate)
-			h.setStackInSlot(slot, copyStackWithSize(existing, existing.m_41613_() - toExtract));
-		return copyStackWithSize(existing, toExtract);
-	}
 }

@@ -4,14 +4,11 @@ package net.minecraftforge.network;
 import java.util.function.Supplier;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>("player");
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>("all");
 	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>("server");
-	public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>("tracking_entity");
-	public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>("tracking_entity_and_self");
 
 	private final String name;
 
@@ -21,14 +18,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(this, input.get());
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(this, null);
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public record PacketTarget(PacketDistributor<?> distributor, Object argument) {

@@ -37,10 +37,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key.m_135782_(), modid);
 	}
 
-	public static <B> DeferredRegister<B> create(ResourceLocation registryName, String modid) {
-		return new DeferredRegister<>(registryName, modid);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		if (seenRegisterEvent)
@@ -71,10 +67,6 @@ public class DeferredRegister<T> {
 
 	public Collection<RegistryObject<T>> getEntries() {
 		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public ResourceLocation getRegistryName() {
-		return registryName;
 	}
 
 	/** The registries of all registers hooked onto a bus, blocks first, then items, then the rest in order. */

@@ -14,9 +14,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.fml.ModLoadingContext;
 
 public class ForgeRegistries {
 	private static final Map<ResourceLocation, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
@@ -28,7 +26,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Potion> POTIONS = wrap(BuiltInRegistries.f_256980_);
 	// Vanilla has a sound event for every sound id; the stand-in's table lists only some, so others are made on lookup.
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = put(new ForgeRegistry<>(BuiltInRegistries.f_256894_, SoundEvent::m_262824_));
-	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = wrap(BuiltInRegistries.f_256876_);
 
 	private static <V> ForgeRegistry<V> wrap(Registry<V> registry) {
 		return put(new ForgeRegistry<>(registry, null));
@@ -52,9 +49,5 @@ public class ForgeRegistries {
 			r = put(new ForgeRegistry<>(vanilla, null));
 		}
 		return r;
-	}
-
-	static String namespace() {
-		return ModLoadingContext.get().getActiveNamespace();
 	}
 }

@@ -2,11 +2,8 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 
@@ -24,10 +21,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.vanillaFallback = vanillaFallback;
 	}
 
-	public Registry<V> getBacking() {
-		return backing;
-	}
-
 	@Override
 	public ResourceLocation getRegistryName() {
 		return backing.m_123023_().m_135782_();
@@ -42,23 +35,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(ForgeRegistries.namespace(), key), value);
-	}
-
-	@Override
 	public boolean containsKey(ResourceLocation key) {
 		return backing.m_7804_(key);
-	}
-
-	@Override
-	public boolean containsValue(V value) {
-		return backing.m_7981_(value) != null;
-	}
-
-	@Override
-	public boolean isEmpty() {
-		return backing.m_6566_().isEmpty();
 	}
 
 	@Override
@@ -86,14 +64,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		Collection<V> values = new ArrayList<>();
 		backing.forEach(values::add);
 		return values;
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-		Set<Map.Entry<ResourceLocation, V>> entries = new LinkedHashSet<>();
-		for (Map.Entry<ResourceKey<V>, V> e : backing.m_6579_())
-			entries.add(new AbstractMap.SimpleImmutableEntry<>(e.getKey().m_135782_(), e.getValue()));
-		return entries;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.20.1 (not its code): a reference to a registered entry, filled when its registry fires.
 package net.minecraftforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
@@ -27,18 +26,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
 	public ResourceLocation getId() {
 		return name;
-	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
-
-	public Optional<T> getOptional() {
-		return Optional.ofNullable(value);
-	}
-
-	public T orElse(T other) {
-		return value != null ? value : other;
 	}
 
 	@Override

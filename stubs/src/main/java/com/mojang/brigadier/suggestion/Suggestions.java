@@ -1,20 +1,5 @@
 // Stand-in for Brigadier (not its code): a list of suggested texts.
 package com.mojang.brigadier.suggestion;
 
-import java.util.List;
-
 public class Suggestions {
-	private final List<String> list;
-
-	public Suggestions(List<String> list) {
-		this.list = List.copyOf(list);
-	}
-
-	public List<String> getList() {
-		return list;
-	}
-
-	public boolean isEmpty() {
-		return list.isEmpty();
-	}
 }

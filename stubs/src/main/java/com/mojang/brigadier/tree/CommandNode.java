@@ -40,10 +40,6 @@ public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
 		return requirement.test(source);
 	}
 
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
-
 	public void addChild(CommandNode<S> node) {
 		if (node instanceof RootCommandNode)
 			throw new UnsupportedOperationException("Cannot add a RootCommandNode as a child to any other CommandNode");
@@ -76,8 +72,6 @@ public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
 	}
 
 	public abstract String getName();
-
-	public abstract String getUsageText();
 
 	public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
 

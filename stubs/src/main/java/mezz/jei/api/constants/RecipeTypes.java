@@ -8,7 +8,4 @@ import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
 public final class RecipeTypes {
 	public static final RecipeType<IJeiAnvilRecipe> ANVIL = RecipeType.create("minecraft", "anvil", IJeiAnvilRecipe.class);
 	public static final RecipeType<IJeiBrewingRecipe> BREWING = RecipeType.create("minecraft", "brewing", IJeiBrewingRecipe.class);
-
-	private RecipeTypes() {
-	}
 }

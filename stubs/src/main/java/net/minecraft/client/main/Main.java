@@ -311,12 +311,17 @@ public class Main {
 		return null;
 	}
 
+	/** {@code id}, {@code id*count} or {@code id{snbt}}, as /give takes an item. */
 	private static ItemStack stack(String spec) {
-		String[] p = spec.split("\\*");
+		int brace = spec.indexOf('{');
+		String[] p = (brace < 0 ? spec : spec.substring(0, brace)).split("\\*");
 		ResourceLocation rl = id(ForgeRegistries.ITEMS, p[0]);
 		if (rl == null)
 			return null;
-		return new ItemStack(ForgeRegistries.ITEMS.getValue(rl), p.length > 1 ? Integer.parseInt(p[1]) : 1);
+		ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(rl), p.length > 1 ? Integer.parseInt(p[1]) : 1);
+		if (brace >= 0)
+			s.m_41751_(net.minecraft.nbt.TagParser.m_129359_(spec.substring(brace)));
+		return s;
 	}
 
 	private static void give(String[] a) {
@@ -400,7 +405,7 @@ public class Main {
 		if (e instanceof Mob mob)
 			mob.m_6518_(level, new DifficultyInstance(level.m_46791_(), level.m_46467_(), 0L, 0.0F), MobSpawnType.COMMAND, null, null);
 		level.m_7967_(e);
-		print("spawned " + rl + " as #" + entities().indexOf(e));
+		print("spawned " + rl + " as #" + entities().indexOf(e) + ", uuid " + e.m_20149_());
 	}
 
 	private static List<Entity> entities() {

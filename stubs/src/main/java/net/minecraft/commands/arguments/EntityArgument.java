@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not its code): the Brigadier argument for a target entity or player.
 package net.minecraft.commands.arguments;
 
-import java.util.Collection;
-
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -12,7 +10,6 @@ import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
@@ -27,24 +24,10 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		this.playersOnly = playersOnly;
 	}
 
-	public static EntityArgument m_91449_() { return new EntityArgument(true, false); }
-
-	public static EntityArgument m_91460_() { return new EntityArgument(false, false); }
-
 	public static EntityArgument m_91466_() { return new EntityArgument(true, true); }
-
-	public static EntityArgument m_91470_() { return new EntityArgument(false, true); }
 
 	public static Entity m_91452_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
 		return ctx.getArgument(name, EntitySelector.class).m_121139_(ctx.getSource());
-	}
-
-	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		return ctx.getArgument(name, EntitySelector.class).m_121160_(ctx.getSource());
-	}
-
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> ctx, String name) throws CommandSyntaxException {
-		return ctx.getArgument(name, EntitySelector.class).m_121163_(ctx.getSource());
 	}
 
 	@Override

@@ -16,16 +16,6 @@ public interface Component extends com.mojang.brigadier.Message {
 	/** The text of this component alone (literal text or the resolved translation), without siblings. */
 	String contentsText();
 
-	MutableComponent m_6879_();
-
-	default MutableComponent m_6881_() {
-		MutableComponent c = m_6879_();
-		c.m_6270_(m_7383_());
-		for (Component s : m_7360_())
-			c.m_7220_(s.m_6881_());
-		return c;
-	}
-
 	@Override
 	default String getString() {
 		StringBuilder b = new StringBuilder(contentsText());

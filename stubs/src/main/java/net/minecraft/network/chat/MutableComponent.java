@@ -74,11 +74,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public MutableComponent m_6879_() {
-		return new MutableComponent(text, key, args);
-	}
-
-	@Override
 	public String contentsText() {
 		if (key == null)
 			return text;

@@ -19,23 +19,7 @@ public class Style {
 		return color;
 	}
 
-	public boolean m_131154_() {
-		return bold == Boolean.TRUE;
-	}
-
-	public boolean m_131161_() {
-		return italic == Boolean.TRUE;
-	}
-
 	public Style m_131148_(TextColor color) {
-		return new Style(color, bold, italic);
-	}
-
-	public Style m_131136_(Boolean bold) {
-		return new Style(color, bold, italic);
-	}
-
-	public Style m_131155_(Boolean italic) {
 		return new Style(color, bold, italic);
 	}
 

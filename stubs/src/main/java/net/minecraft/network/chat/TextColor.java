@@ -16,10 +16,6 @@ public final class TextColor {
 		return s.startsWith("#") ? new TextColor(Integer.parseInt(s.substring(1), 16)) : null;
 	}
 
-	public int m_131265_() {
-		return value;
-	}
-
 	public String m_131274_() {
 		return String.format("#%06X", value);
 	}

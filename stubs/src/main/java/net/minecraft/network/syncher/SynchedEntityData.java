@@ -46,8 +46,6 @@ public class SynchedEntityData {
 		return (DataItem<T>) item;
 	}
 
-	public boolean m_285897_(EntityDataAccessor<?> key) { return itemsById.containsKey(key.m_135015_()); }
-
 	public <T> T m_135370_(EntityDataAccessor<T> key) { return getItem(key).value; }
 
 	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
@@ -62,8 +60,6 @@ public class SynchedEntityData {
 		}
 	}
 
-	public boolean m_135352_() { return itemsById.values().stream().anyMatch(i -> i.dirty); }
-
 	@Nullable
 	public List<SynchedEntityData.DataValue<?>> m_252804_() {
 		List<SynchedEntityData.DataValue<?>> out = null;
@@ -74,15 +70,6 @@ public class SynchedEntityData {
 				out.add(item.m_253123_());
 			}
 		return out;
-	}
-
-	@SuppressWarnings("unchecked")
-	public void m_135356_(List<SynchedEntityData.DataValue<?>> values) {
-		for (SynchedEntityData.DataValue<?> v : values) {
-			DataItem<Object> item = (DataItem<Object>) itemsById.get(v.f_252469_());
-			if (item != null)
-				item.value = v.f_252525_();
-		}
 	}
 
 	private static final class DataItem<T> {

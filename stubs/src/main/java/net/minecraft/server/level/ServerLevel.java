@@ -8,8 +8,6 @@ import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.main.Main;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -74,10 +72,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				out.add(p);
 		return out;
 	}
-
-	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		Main.record("particles " + particle + " x" + count + " at " + fmt(x, y, z));
-		return count;
-	}
-
 }

@@ -10,19 +10,14 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
 	public ServerPlayer f_9743_;
-	private final MinecraftServer server;
 	private final List<Packet<?>> sent = new ArrayList<>();
 
 	// Not the vanilla constructor (no network connection here).
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-		this.server = server;
 		this.f_9743_ = player;
 	}
 
 	public void m_9829_(Packet<?> packet) { sent.add(packet); }
-
-	// Not in vanilla: the packets sent so far.
-	public List<Packet<?>> sentPackets() { return sent; }
 
 	public void teleport(double x, double y, double z, float yRot, float xRot) { m_9774_(x, y, z, yRot, xRot); }
 

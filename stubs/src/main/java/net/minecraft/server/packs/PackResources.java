@@ -27,8 +27,6 @@ public interface PackResources extends AutoCloseable {
 
 	default Set<String> getNamespaces(PackType type) { return m_5698_(type); }
 
-	String m_5542_();
-
 	@Override
 	default void close() {
 	}
@@ -38,11 +36,9 @@ public interface PackResources extends AutoCloseable {
 
 	// Not in vanilla (there: PathPackResources): a pack read from a folder on disk.
 	class Folder implements PackResources {
-		private final String name;
 		private final Path root;
 
 		public Folder(String name, Path root) {
-			this.name = name;
 			this.root = root;
 		}
 
@@ -79,8 +75,5 @@ public interface PackResources extends AutoCloseable {
 				}
 			return out;
 		}
-
-		@Override
-		public String m_5542_() { return name; }
 	}
 }

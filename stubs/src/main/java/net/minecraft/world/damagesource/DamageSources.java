@@ -27,13 +27,9 @@ public class DamageSources {
 		return m_269079_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name)), direct, causing);
 	}
 
-	public DamageSource m_269264_() { return vanilla("generic", null, null); }
-
 	public DamageSource m_269341_() { return vanilla("generic_kill", null, null); }
 
 	public DamageSource m_269387_() { return vanilla("on_fire", null, null); }
-
-	public DamageSource m_269425_() { return vanilla("magic", null, null); }
 
 	public DamageSource m_269333_(LivingEntity mob) { return vanilla("mob_attack", mob, mob); }
 

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 
 public record DamageType(String f_268677_, float f_268595_) {
-	public String m_269317_() { return f_268677_; }
 
 	// Not in vanilla: the damage type registry, each entry read from the data packs on first ask (vanilla ids without a file get a plain type).
 	public static Registry<DamageType> registry(ResourceManager resources) {

@@ -1,25 +1,15 @@
-// Stand-in for Minecraft 1.20.1 (not its code): a mob effect type (category, colour, per-tick action, start/end hooks).
+// Stand-in for Minecraft 1.20.1 (not its code): a mob effect type (per-tick action, start/end hooks), named by its registry id.
 package net.minecraft.world.effect;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** Runs while active, on the ticks that m_6584_ allows. */
@@ -27,10 +17,6 @@ public class MobEffect {
 	}
 
 	public boolean m_6584_(int duration, int amplifier) {
-		return false;
-	}
-
-	public boolean m_8093_() {
 		return false;
 	}
 
@@ -48,28 +34,6 @@ public class MobEffect {
 			descriptionId = "effect." + id.m_135827_() + "." + id.m_135815_();
 		}
 		return descriptionId;
-	}
-
-	public Component m_19482_() {
-		return Component.m_237115_(m_19481_());
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		List<ItemStack> list = new ArrayList<>();
-		list.add(new ItemStack(Items.f_42455_));
-		return list;
 	}
 
 	@Override

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not its code): an active effect: type, duration (ticks, -1 = infinite), amplifier, flags.
 package net.minecraft.world.effect;
 
-import java.util.List;
-
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	public static final int f_267444_ = -1;
@@ -14,11 +11,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	private boolean ambient;
 	private boolean visible;
 	private boolean showIcon;
-	private List<ItemStack> curativeItems;
-
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -82,10 +74,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return duration == f_267444_;
 	}
 
-	public boolean m_267577_(int ticks) {
-		return !m_267633_() && duration <= ticks;
-	}
-
 	/** One tick: applies the effect when due and counts down; true while time remains. */
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		if (m_267633_() || duration > 0) {
@@ -109,30 +97,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
-	public boolean m_19575_() {
-		return showIcon;
-	}
-
 	public String m_19576_() {
 		return effect.m_19481_();
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		if (curativeItems == null)
-			curativeItems = effect.getCurativeItems();
-		return curativeItems;
-	}
-
-	public boolean isCurativeItem(ItemStack stack) {
-		return getCurativeItems().stream().anyMatch(s -> ItemStack.m_41656_(s, stack));
 	}
 
 	@Override

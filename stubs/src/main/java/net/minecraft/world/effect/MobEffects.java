@@ -13,17 +13,13 @@ public class MobEffects {
 	/** DIG_SPEED (minecraft:haste) */
 	public static final MobEffect f_19598_ = register("haste", MobEffectCategory.BENEFICIAL, 14270531);
 	/** DIG_SLOWDOWN (minecraft:mining_fatigue) */
-	public static final MobEffect f_19599_ = register("mining_fatigue", MobEffectCategory.HARMFUL, 4866583);
 	/** DAMAGE_BOOST (minecraft:strength) */
 	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL, 16762624);
 	/** HEAL (minecraft:instant_health) */
-	public static final MobEffect f_19601_ = register("instant_health", MobEffectCategory.BENEFICIAL, 16262179);
 	/** HARM (minecraft:instant_damage) */
-	public static final MobEffect f_19602_ = register("instant_damage", MobEffectCategory.HARMFUL, 11101546);
 	/** JUMP (minecraft:jump_boost) */
 	public static final MobEffect f_19603_ = register("jump_boost", MobEffectCategory.BENEFICIAL, 16646020);
 	/** CONFUSION (minecraft:nausea) */
-	public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL, 5578058);
 	/** REGENERATION (minecraft:regeneration) */
 	public static final MobEffect f_19605_ = register("regeneration", MobEffectCategory.BENEFICIAL, 13458603);
 	/** DAMAGE_RESISTANCE (minecraft:resistance) */
@@ -35,7 +31,6 @@ public class MobEffects {
 	/** INVISIBILITY (minecraft:invisibility) */
 	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL, 16185078);
 	/** BLINDNESS (minecraft:blindness) */
-	public static final MobEffect f_19610_ = register("blindness", MobEffectCategory.HARMFUL, 2039587);
 	/** NIGHT_VISION (minecraft:night_vision) */
 	public static final MobEffect f_19611_ = register("night_vision", MobEffectCategory.BENEFICIAL, 12779366);
 	/** HUNGER (minecraft:hunger) */
@@ -45,17 +40,13 @@ public class MobEffects {
 	/** POISON (minecraft:poison) */
 	public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL, 8889187);
 	/** WITHER (minecraft:wither) */
-	public static final MobEffect f_19615_ = register("wither", MobEffectCategory.HARMFUL, 7561558);
 	/** HEALTH_BOOST (minecraft:health_boost) */
-	public static final MobEffect f_19616_ = register("health_boost", MobEffectCategory.BENEFICIAL, 16284963);
 	/** ABSORPTION (minecraft:absorption) */
 	public static final MobEffect f_19617_ = register("absorption", MobEffectCategory.BENEFICIAL, 2445989);
 	/** SATURATION (minecraft:saturation) */
-	public static final MobEffect f_19618_ = register("saturation", MobEffectCategory.BENEFICIAL, 16262179);
 	/** GLOWING (minecraft:glowing) */
 	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL, 9740385);
 	/** LEVITATION (minecraft:levitation) */
-	public static final MobEffect f_19620_ = register("levitation", MobEffectCategory.HARMFUL, 13565951);
 	/** LUCK (minecraft:luck) */
 	public static final MobEffect f_19621_ = register("luck", MobEffectCategory.BENEFICIAL, 5882118);
 	/** UNLUCK (minecraft:unluck) */
@@ -63,13 +54,11 @@ public class MobEffects {
 	/** SLOW_FALLING (minecraft:slow_falling) */
 	public static final MobEffect f_19591_ = register("slow_falling", MobEffectCategory.BENEFICIAL, 15978425);
 	/** CONDUIT_POWER (minecraft:conduit_power) */
-	public static final MobEffect f_19592_ = register("conduit_power", MobEffectCategory.BENEFICIAL, 1950417);
 	/** DOLPHINS_GRACE (minecraft:dolphins_grace) */
 	public static final MobEffect f_19593_ = register("dolphins_grace", MobEffectCategory.BENEFICIAL, 8954814);
 	/** BAD_OMEN (minecraft:bad_omen) */
 	public static final MobEffect f_19594_ = register("bad_omen", MobEffectCategory.NEUTRAL, 745784);
 	/** HERO_OF_THE_VILLAGE (minecraft:hero_of_the_village) */
-	public static final MobEffect f_19595_ = register("hero_of_the_village", MobEffectCategory.BENEFICIAL, 4521796);
 	public static final MobEffect POISON = f_19614_;
 
 	private static MobEffect register(String id, MobEffectCategory category, int color) {

@@ -17,14 +17,6 @@ public abstract class AgeableMob extends PathfinderMob {
 	@Nullable
 	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob other);
 
-	public int m_146764_() { return f_146733_; }
-
-	public void m_146762_(int age) { this.f_146733_ = age; }
-
-	public boolean m_6162_() { return f_146733_ < 0; }
-
-	public void m_6863_(boolean baby) { m_146762_(baby ? -24000 : 0); }
-
 	@Override
 	public void m_8107_() {
 		super.m_8107_();

@@ -59,7 +59,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	private boolean noGravity;
 	private boolean invulnerable;
 	private boolean invisible;
-	private boolean glowing;
 	private int remainingFireTicks;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -90,22 +89,15 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public int m_19879_() { return id; }
 
-	public void m_20234_(int id) { this.id = id; }
-
 	public UUID m_20148_() { return f_19820_; }
 
 	public String m_20149_() { return f_19820_.toString(); }
 
 	public String getStringUUID() { return m_20149_(); }
 
-	public void m_20084_(UUID uuid) { this.f_19820_ = uuid; }
-
 	public Level m_9236_() { return level; }
 
 	public Level level() { return level; }
-
-	// Not in vanilla: moves the entity into another level object (the host's use).
-	public void setLevel(Level level) { this.level = level; }
 
 	@Nullable
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
@@ -160,8 +152,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public float getXRot() { return m_146909_(); }
 	public void m_146922_(float yRot) { this.yRot = yRot % 360.0F; }
 	public void m_146926_(float xRot) { this.xRot = Math.max(-90.0F, Math.min(90.0F, xRot)); }
-	public float m_6080_() { return 0.0F; }
-	public void m_5616_(float yHeadRot) { }
 	public float m_5675_(float partialTick) { return m_146908_(); }
 	public float m_5686_(float partialTick) { return m_146909_(); }
 
@@ -186,8 +176,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public double m_20188_() { return y + m_20192_(); }
 
 	public Vec3 m_20299_(float partialTick) { return new Vec3(x, m_20188_(), z); }
-
-	public Vec3 m_146892_() { return m_20299_(1.0F); }
 
 	public Vec3 m_20184_() { return deltaMovement; }
 
@@ -216,10 +204,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	public double m_20238_(Vec3 v) { return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_); }
 
 	public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
-
-	public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
-
-	public boolean m_20096_() { return onGround; }
 
 	public void m_6853_(boolean onGround) { this.onGround = onGround; }
 
@@ -266,9 +250,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public boolean m_213877_() { return removalReason != null; }
 
-	@Nullable
-	public Entity.RemovalReason m_146911_() { return removalReason; }
-
 	public boolean m_6084_() { return !m_213877_(); }
 
 	public void m_6074_() { m_142687_(Entity.RemovalReason.KILLED); }
@@ -284,17 +265,9 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public boolean hurt(DamageSource source, float amount) { return m_6469_(source, amount); }
 
-	public boolean m_20147_() { return invulnerable; }
-
-	public void m_20331_(boolean invulnerable) { this.invulnerable = invulnerable; }
-
 	public boolean m_6673_(DamageSource source) { return m_213877_() || invulnerable; }
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
-	public boolean m_7313_(Entity attacker) { return false; }
-
-	public boolean m_6097_() { return true; }
 
 	// ---- flags
 
@@ -304,23 +277,11 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public void m_20260_(boolean down) { this.shiftKeyDown = down; }
 
-	public boolean m_6047_() { return shiftKeyDown; }
-
-	public boolean m_20067_() { return silent; }
-
 	public void m_20225_(boolean silent) { this.silent = silent; }
 
 	public boolean m_20068_() { return noGravity; }
 
-	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-
 	public boolean m_20145_() { return invisible; }
-
-	public void m_6842_(boolean invisible) { this.invisible = invisible; }
-
-	public boolean m_142038_() { return glowing; }
-
-	public void m_146915_(boolean glowing) { this.glowing = glowing; }
 
 	public void m_20254_(int seconds) {
 		if (remainingFireTicks < seconds * 20)
@@ -328,10 +289,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	}
 
 	public int m_20094_() { return remainingFireTicks; }
-
-	public void m_7311_(int ticks) { this.remainingFireTicks = ticks; }
-
-	public void m_20095_() { this.remainingFireTicks = 0; }
 
 	public boolean m_6060_() { return remainingFireTicks > 0; }
 
@@ -349,12 +306,7 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public void m_6593_(@Nullable Component name) { this.customName = name; }
 
-	@Nullable
-	public Component m_7770_() { return customName; }
-
 	public boolean m_8077_() { return customName != null; }
-
-	public void m_20340_(boolean visible) { this.customNameVisible = visible; }
 
 	public boolean m_20151_() { return customNameVisible; }
 
@@ -379,12 +331,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	// ---- tags, team, persistent data
 
-	public Set<String> m_19880_() { return tags; }
-
-	public boolean m_20049_(String tag) { return tags.size() < 1024 && tags.add(tag); }
-
-	public boolean m_20137_(String tag) { return tags.remove(tag); }
-
 	public CompoundTag getPersistentData() {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
@@ -405,16 +351,10 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 
 	public boolean m_20159_() { return vehicle != null; }
 
-	public boolean m_20160_() { return !passengers.isEmpty(); }
-
 	@Nullable
 	public Entity m_20202_() { return vehicle; }
 
 	public List<Entity> m_20197_() { return new ArrayList<>(passengers); }
-
-	public List<Entity> getPassengers() { return m_20197_(); }
-
-	public boolean m_20329_(Entity vehicle) { return m_7998_(vehicle, false); }
 
 	public boolean m_7998_(Entity vehicle, boolean force) {
 		if (vehicle == this || vehicle == this.vehicle)
@@ -518,17 +458,6 @@ public abstract class Entity implements ICapabilityProvider, net.minecraft.comma
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
-
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		public boolean m_146965_() { return destroy; }
-		public boolean m_146966_() { return save; }
+		KILLED, DISCARDED
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.tags.TagManager;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -26,14 +25,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Arrow> f_20548_ = m_20634_("arrow", EntityType.Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
 	public static final EntityType<ItemEntity> f_20461_ = m_20634_("item", EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	public static final EntityType<Player> f_20532_ = m_20634_("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F));
-	public static final EntityType<ThrownPotion> f_20486_ = m_20634_("potion", EntityType.Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	private final EntityType.EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
 	private final String builtId;
-	@Nullable
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 	private static <T extends Entity> EntityType<T> m_20634_(String id, EntityType.Builder<T> builder) {
 		return Registry.m_122961_(BuiltInRegistries.f_256780_, id, builder.m_20712_(id));
@@ -41,11 +35,8 @@ public class EntityType<T extends Entity> {
 
 	private EntityType(EntityType.Builder<T> b, String id) {
 		this.factory = b.factory;
-		this.category = b.category;
 		this.width = b.width;
 		this.height = b.height;
-		this.fireImmune = b.fireImmune;
-		this.customClientFactory = b.customClientFactory;
 		this.builtId = id;
 	}
 
@@ -54,13 +45,9 @@ public class EntityType<T extends Entity> {
 		return id != null ? id : new ResourceLocation(type.builtId);
 	}
 
-	public MobCategory m_20674_() { return category; }
-
 	public float m_20678_() { return width; }
 
 	public float m_20679_() { return height; }
-
-	public boolean m_20672_() { return fireImmune; }
 
 	public String m_20675_() {
 		ResourceLocation id = m_20613_(this);
@@ -74,12 +61,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }
 
-	// Forge: the client-side factory from the spawn message (falls back to the plain factory).
-	@Nullable
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory != null ? customClientFactory.apply(packet, level) : m_20615_(level);
-	}
-
 	@Nullable
 	public T m_262451_(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
 		T entity = m_20615_(level);
@@ -87,8 +68,6 @@ public class EntityType<T extends Entity> {
 			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360.0F, 0.0F);
 		if (entity instanceof Mob mob) {
-			mob.m_5616_(mob.m_146908_());
-			mob.m_5618_(mob.m_146908_());
 			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(level.m_46791_(), level.m_46467_(), 0L, 0.0F), reason, null, tag);
 		}
 		if (tag != null && tag.m_128441_("EntityTag"))
@@ -116,14 +95,10 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.EntityFactory<T> factory;
-		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
-		private boolean fireImmune;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) {
@@ -141,13 +116,8 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType.Builder<T> m_20719_() {
-			this.fireImmune = true;
 			return this;
 		}
-
-		public EntityType.Builder<T> m_20702_(int range) { return this; }
-
-		public EntityType.Builder<T> m_20717_(int interval) { return this; }
 
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 
@@ -155,10 +125,7 @@ public class EntityType<T extends Entity> {
 
 		public EntityType.Builder<T> setUpdateInterval(int interval) { return this; }
 
-		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
-			return this;
-		}
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) { return this; }
 
 		public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
 	}

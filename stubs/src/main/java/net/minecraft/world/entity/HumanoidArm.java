@@ -3,6 +3,4 @@ package net.minecraft.world.entity;
 
 public enum HumanoidArm {
 	LEFT, RIGHT;
-
-	public HumanoidArm m_20828_() { return this == LEFT ? RIGHT : LEFT; }
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -38,7 +37,6 @@ public abstract class LivingEntity extends Entity {
 	public int f_20919_;
 	public int f_19802_;
 	protected float f_20898_;
-	private float yHeadRot, yBodyRot;
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	@Nullable
@@ -46,8 +44,6 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -64,11 +60,7 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21223_() { return health; }
 
-	public float getHealth() { return m_21223_(); }
-
 	public void m_21153_(float health) { this.health = Math.max(0.0F, Math.min(health, m_21233_())); }
-
-	public void setHealth(float health) { m_21153_(health); }
 
 	private int arrowCount;
 
@@ -88,17 +80,9 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() { return !m_213877_() && health > 0.0F; }
 
-
 	// ---- attributes
 
-	public AttributeMap m_21204_() { return attributes; }
-
-	@Nullable
-	public AttributeInstance m_21051_(Attribute attribute) { return attributes.m_22146_(attribute); }
-
 	public double m_21133_(Attribute attribute) { return attributes.m_22181_(attribute); }
-
-	public int m_21230_() { return (int) Math.floor(m_21133_(Attributes.f_22284_)); }
 
 	// ---- effects
 
@@ -126,14 +110,10 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 
-	public boolean hasEffect(MobEffect effect) { return m_21023_(effect); }
-
 	@Nullable
 	public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
 
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
 
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance inst = activeEffects.remove(effect);
@@ -142,8 +122,6 @@ public abstract class LivingEntity extends Entity {
 		onEffectRemoved(inst);
 		return true;
 	}
-
-	public boolean removeEffect(MobEffect effect) { return m_21195_(effect); }
 
 	public boolean m_21219_() {
 		if (m_9236_().m_5776_() || activeEffects.isEmpty())
@@ -196,10 +174,6 @@ public abstract class LivingEntity extends Entity {
 		return out;
 	}
 
-	public Iterable<ItemStack> getArmorSlots() { return m_6168_(); }
-
-	public Iterable<ItemStack> m_6167_() { return List.of(m_21205_(), m_21206_()); }
-
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 
 	public ItemStack getMainHandItem() { return m_21205_(); }
@@ -210,18 +184,11 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 
-	public ItemStack getItemInHand(InteractionHand hand) { return m_21120_(hand); }
-
 	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { m_21008_(hand, stack); }
 
-	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
-		f_20912_ = hand;
-	}
-
-	public void m_6674_(InteractionHand hand) { m_21011_(hand, false); }
+	public void m_21011_(InteractionHand hand, boolean updateSelf) { }
 
 	// Forge posts LivingEquipmentChangeEvent for each slot that changed since the last tick; the item attribute modifiers follow.
 	private void detectEquipmentUpdates() {
@@ -265,24 +232,11 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
-	public void m_21166_(EquipmentSlot slot) {
-	}
-
 	public ItemStack m_21211_() { return f_20935_; }
-
-	public int m_21212_() { return f_20936_; }
-
-	public InteractionHand m_7655_() { return usedHand; }
 
 	public void m_5810_() {
 		f_20935_ = ItemStack.f_41583_;
 		f_20936_ = 0;
-	}
-
-	public void m_21253_() {
-		if (!f_20935_.m_41619_())
-			f_20935_.m_41674_(m_9236_(), this, f_20936_);
-		m_5810_();
 	}
 
 	protected void m_8095_() {
@@ -351,8 +305,6 @@ public abstract class LivingEntity extends Entity {
 			killer.lastHurtMob = this;
 	}
 
-	public void die(DamageSource source) { m_6667_(source); }
-
 	@Override
 	public void m_6074_() { m_6469_(m_269291_().m_269341_(), Float.MAX_VALUE); }
 
@@ -363,8 +315,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	public LivingEntity m_21188_() { return lastHurtByMob; }
 
-	public void m_6703_(@Nullable LivingEntity mob) { this.lastHurtByMob = mob; }
-
 	@Nullable
 	public LivingEntity m_21214_() { return lastHurtMob; }
 
@@ -374,16 +324,6 @@ public abstract class LivingEntity extends Entity {
 		m_21335_(target);
 		return false;
 	}
-
-	// ---- rotation
-
-	@Override
-	public float m_6080_() { return yHeadRot; }
-
-	@Override
-	public void m_5616_(float rot) { this.yHeadRot = rot; }
-
-	public void m_5618_(float rot) { this.yBodyRot = rot; }
 
 	// ---- ticking
 

@@ -3,21 +3,16 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
@@ -29,7 +24,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean persistenceRequired;
 	private boolean noAi;
-	private float maxUpStep = 0.6F;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -45,7 +39,6 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
-
 	public PathNavigation m_21573_() { return f_21344_; }
 
 	@Nullable
@@ -55,25 +48,11 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21557_(boolean noAi) { this.noAi = noAi; }
 
-	public boolean m_21525_() { return noAi; }
-
 	public void m_21530_() { this.persistenceRequired = true; }
-
-	public boolean m_21532_() { return persistenceRequired; }
 
 	public boolean m_6785_(double distanceToClosestPlayer) { return true; }
 
-	public boolean m_8023_() { return m_20159_(); }
-
-	public void m_274367_(float step) { this.maxUpStep = step; }
-
-	public float m_274421_() { return maxUpStep; }
-
-	public boolean m_5545_(LevelAccessor level, MobSpawnType reason) { return true; }
-
-	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return true;
-	}
+	public void m_274367_(float step) { }
 
 	@Nullable
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData data, @Nullable CompoundTag tag) {
@@ -99,15 +78,6 @@ public abstract class Mob extends LivingEntity {
 		m_21335_(target);
 		return hit;
 	}
-
-	@Nullable
-	protected SoundEvent m_7515_() { return null; }
-
-	@Nullable
-	protected SoundEvent m_7975_(DamageSource source) { return null; }
-
-	@Nullable
-	protected SoundEvent m_5592_() { return null; }
 
 	@Override
 	public void m_8107_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not its code): an animal that can be tamed by a player (owner UUID) and ordered to sit.
+// Stand-in for Minecraft 1.20.1 (not its code): an animal that can be tamed by a player (owner UUID); whether it sits is saved and loaded.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -10,10 +10,9 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public abstract class TamableAnimal extends Animal implements OwnableEntity {
+public abstract class TamableAnimal extends Animal {
 	private boolean tame;
 	private boolean orderedToSit;
-	private boolean inSittingPose;
 	@Nullable
 	private UUID ownerUUID;
 
@@ -30,14 +29,9 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		m_21816_(player.m_20148_());
 	}
 
-	@Nullable
-	@Override
-	public UUID m_21805_() { return ownerUUID; }
-
 	public void m_21816_(@Nullable UUID uuid) { this.ownerUUID = uuid; }
 
 	@Nullable
-	@Override
 	public LivingEntity m_269323_() {
 		if (ownerUUID == null)
 			return null;
@@ -52,12 +46,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	public boolean m_21830_(LivingEntity entity) { return entity == m_269323_(); }
 
 	public boolean m_21827_() { return orderedToSit; }
-
-	public void m_21839_(boolean sit) { this.orderedToSit = sit; }
-
-	public boolean m_21825_() { return inSittingPose; }
-
-	public void m_21837_(boolean sitting) { this.inSittingPose = sitting; }
 
 	@Override
 	public boolean m_7307_(Entity other) {
@@ -87,6 +75,5 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 			tame = true;
 		}
 		orderedToSit = tag.m_128471_("Sitting");
-		inSittingPose = orderedToSit;
 	}
 }

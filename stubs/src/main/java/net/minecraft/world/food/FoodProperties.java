@@ -12,13 +12,12 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat, canAlwaysEat, fastFood;
+	private final boolean canAlwaysEat, fastFood;
 	private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
 
 	FoodProperties(Builder b) {
 		this.nutrition = b.nutrition;
 		this.saturationModifier = b.saturationModifier;
-		this.isMeat = b.isMeat;
 		this.canAlwaysEat = b.canAlwaysEat;
 		this.fastFood = b.fastFood;
 		this.effects = List.copyOf(b.effects);
@@ -30,10 +29,6 @@ public class FoodProperties {
 
 	public float m_38745_() {
 		return saturationModifier;
-	}
-
-	public boolean m_38746_() {
-		return isMeat;
 	}
 
 	public boolean m_38747_() {
@@ -55,7 +50,7 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean isMeat, canAlwaysEat, fastFood;
+		private boolean canAlwaysEat, fastFood;
 		private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
 
 		public Builder m_38760_(int nutrition) {
@@ -68,18 +63,8 @@ public class FoodProperties {
 			return this;
 		}
 
-		public Builder m_38757_() {
-			this.isMeat = true;
-			return this;
-		}
-
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

@@ -6,10 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class InventoryMenu {
 	private final CraftingContainer craftSlots = new Grid();
-	private final Player owner;
 
 	public InventoryMenu(Player owner) {
-		this.owner = owner;
 	}
 
 	public CraftingContainer m_39730_() { return craftSlots; }
@@ -20,11 +18,5 @@ public class InventoryMenu {
 		Grid() {
 			super(4);
 		}
-
-		@Override
-		public int m_39347_() { return 2; }
-
-		@Override
-		public int m_39346_() { return 2; }
 	}
 }

@@ -33,10 +33,6 @@ public class ArmorItem extends Item implements Equipable {
 		this.f_40501_ = material.m_6649_();
 	}
 
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
-	}
-
 	@Override
 	public EquipmentSlot m_40402_() {
 		return f_265916_.m_266308_();
@@ -44,24 +40,6 @@ public class ArmorItem extends Item implements Equipable {
 
 	public ArmorMaterial m_40401_() {
 		return f_40509_;
-	}
-
-	public int m_40404_() {
-		return defense;
-	}
-
-	public float m_40405_() {
-		return toughness;
-	}
-
-	@Override
-	public int m_6473_() {
-		return f_40509_.m_6646_();
-	}
-
-	@Override
-	public boolean m_6832_(ItemStack stack, ItemStack repair) {
-		return f_40509_.m_6230_().test(repair) || super.m_6832_(stack, repair);
 	}
 
 	/** Puts the stack on in its slot, handing back what was worn there. */
@@ -94,19 +72,13 @@ public class ArmorItem extends Item implements Equipable {
 		HELMET(EquipmentSlot.HEAD, "helmet"), CHESTPLATE(EquipmentSlot.CHEST, "chestplate"), LEGGINGS(EquipmentSlot.LEGS, "leggings"), BOOTS(EquipmentSlot.FEET, "boots");
 
 		private final EquipmentSlot slot;
-		private final String name;
 
 		Type(EquipmentSlot slot, String name) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		public String m_266355_() {
-			return name;
 		}
 	}
 }

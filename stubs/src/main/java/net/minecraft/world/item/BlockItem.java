@@ -1,11 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not its code): the item of a block; using it on a block places the block beside it.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
@@ -15,25 +10,6 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		f_41373_.putIfAbsent(block, this);
-	}
-
-	public Block m_40614_() {
-		return block;
-	}
-
-	@Override
-	public InteractionResult m_6225_(UseOnContext context) {
-		Level level = context.m_43725_();
-		BlockPos pos = context.m_8083_();
-		if (!level.m_8055_(pos).m_60795_())
-			pos = pos.m_121945_(context.m_43719_());
-		if (!level.m_8055_(pos).m_60795_())
-			return InteractionResult.FAIL;
-		level.m_7731_(pos, block.m_49966_(), 11);
-		Player player = context.m_43723_();
-		if (player == null || !player.m_150110_().f_35937_)
-			context.m_43722_().m_41774_(1);
-		return InteractionResult.m_19078_(level.m_5776_());
 	}
 
 	@Override

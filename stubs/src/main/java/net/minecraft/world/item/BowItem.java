@@ -11,12 +11,6 @@ public class BowItem extends Item {
 		super(properties);
 	}
 
-	public static float m_40661_(int ticks) {
-		float f = ticks / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return Math.min(f, 1.0F);
-	}
-
 	@Override
 	public int m_8105_(ItemStack stack) {
 		return 72000;

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import java.util.Objects;
-import java.util.function.Consumer;
 
 import com.google.common.collect.Multimap;
 
@@ -17,14 +16,12 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -88,10 +85,6 @@ public final class ItemStack {
 		return m_41720_();
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return m_41720_().m_204114_().m_203656_(tagKey);
 	}
@@ -120,10 +113,6 @@ public final class ItemStack {
 		m_41769_(-n);
 	}
 
-	public boolean m_41614_() {
-		return m_41720_().m_41472_();
-	}
-
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
@@ -143,21 +132,6 @@ public final class ItemStack {
 
 	public ItemStack copy() {
 		return m_41777_();
-	}
-
-	public ItemStack m_255036_(int count) {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = m_41777_();
-		copy.m_41764_(count);
-		return copy;
-	}
-
-	public ItemStack m_41620_(int n) {
-		int k = Math.min(n, count);
-		ItemStack part = m_255036_(k);
-		m_41774_(k);
-		return part;
 	}
 
 	// ---- tag
@@ -259,16 +233,6 @@ public final class ItemStack {
 		return damage >= m_41776_();
 	}
 
-	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.m_9236_().m_5776_() || (entity instanceof Player p && p.m_150110_().f_35937_))
-			return;
-		if (m_41763_() && m_220157_(amount, entity.m_217043_(), entity instanceof ServerPlayer sp ? sp : null)) {
-			onBroken.accept(entity);
-			m_41774_(1);
-			m_41721_(0);
-		}
-	}
-
 	// ---- enchantments
 
 	public void m_41663_(Enchantment enchantment, int level) {
@@ -297,14 +261,6 @@ public final class ItemStack {
 		return m_41793_();
 	}
 
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		return EnchantmentHelper.m_44843_(enchantment, this);
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
 	// ---- names
 
 	public Component m_41786_() {
@@ -330,17 +286,6 @@ public final class ItemStack {
 		return m_41714_(name);
 	}
 
-	public void m_41787_() {
-		CompoundTag display = m_41737_("display");
-		if (display != null)
-			display.m_128473_("Name");
-	}
-
-	public boolean m_41788_() {
-		CompoundTag display = m_41737_("display");
-		return display != null && display.m_128425_("Name", Tag.TAG_STRING);
-	}
-
 	public Component m_41611_() {
 		return Component.m_237119_().m_130946_("[").m_7220_(m_41786_()).m_130946_("]");
 	}
@@ -349,19 +294,7 @@ public final class ItemStack {
 		return m_41611_();
 	}
 
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
-	}
-
 	// ---- use
-
-	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-		return m_41720_().m_7203_(level, player, hand);
-	}
-
-	public InteractionResult m_41661_(UseOnContext context) {
-		return m_41720_().m_6225_(context);
-	}
 
 	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
 		return m_41720_().m_6880_(this, player, target, hand);
@@ -369,14 +302,6 @@ public final class ItemStack {
 
 	public ItemStack m_41671_(Level level, LivingEntity entity) {
 		return m_41720_().m_5922_(this, level, entity);
-	}
-
-	public void m_41674_(Level level, LivingEntity entity, int timeLeft) {
-		m_41720_().m_5551_(this, level, entity, timeLeft);
-	}
-
-	public void m_41731_(Level level, LivingEntity entity, int remaining) {
-		m_41720_().m_5929_(level, entity, this, remaining);
 	}
 
 	public int m_41779_() {
@@ -393,19 +318,11 @@ public final class ItemStack {
 		m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 
-	public void m_41640_(LivingEntity target, Player attacker) {
-		m_41720_().m_7579_(this, target, attacker);
-	}
-
 	public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
 		return m_41720_().m_7167_(slot);
 	}
 
 	// ---- comparisons
-
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_();
-	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);

@@ -18,25 +18,16 @@ public class Items {
 	/** iron_ingot */
 	public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
 	/** golden_apple */
-	public static final Item f_42436_ = register("golden_apple", new Item(new Item.Properties().m_41497_(Rarity.RARE).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F)
-			.m_38762_(new MobEffectInstance(MobEffects.f_19605_, 100, 1), 1.0F).m_38762_(new MobEffectInstance(MobEffects.f_19617_, 2400, 0), 1.0F).m_38765_().m_38767_())));
 	/** enchanted_golden_apple */
 	public static final Item f_42437_ = register("enchanted_golden_apple", new Item(new Item.Properties().m_41497_(Rarity.EPIC).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(1.2F)
 			.m_38762_(new MobEffectInstance(MobEffects.f_19605_, 400, 1), 1.0F).m_38762_(new MobEffectInstance(MobEffects.f_19606_, 6000, 0), 1.0F)
-			.m_38762_(new MobEffectInstance(MobEffects.f_19607_, 6000, 0), 1.0F).m_38762_(new MobEffectInstance(MobEffects.f_19617_, 2400, 3), 1.0F).m_38765_().m_38767_())) {
-		@Override
-		public boolean m_5812_(ItemStack stack) {
-			return true;
-		}
-	});
+			.m_38762_(new MobEffectInstance(MobEffects.f_19607_, 6000, 0), 1.0F).m_38762_(new MobEffectInstance(MobEffects.f_19617_, 2400, 3), 1.0F).m_38765_().m_38767_())));
 	/** lapis_lazuli */
 	public static final Item f_42534_ = register("lapis_lazuli", new Item(new Item.Properties()));
 	/** milk_bucket */
-	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
 	/** glass_bottle */
-	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	/** potion */
-	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
+	public static final Item f_42589_ = register("potion", new PotionItem(new Item.Properties().m_41487_(1)));
 	/** splash_potion */
 	public static final Item f_42736_ = register("splash_potion", new Item(new Item.Properties().m_41487_(1)));
 	/** lingering_potion */

@@ -13,8 +13,6 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<GameRules.Key<?>, GameRules.Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
 	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = m_46189_("keepInventory", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = m_46189_("mobGriefing", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(true));
-	public static final GameRules.Key<GameRules.BooleanValue> f_46131_ = m_46189_("doMobLoot", GameRules.Category.DROPS, GameRules.BooleanValue.m_46250_(true));
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new HashMap<>();
 
 	public static <T extends GameRules.Value<T>> GameRules.Key<T> m_46189_(String name, GameRules.Category category, GameRules.Type<T> type) {
@@ -41,25 +39,20 @@ public class GameRules {
 
 	public boolean getBoolean(GameRules.Key<GameRules.BooleanValue> key) { return m_46207_(key); }
 
-	public int getInt(GameRules.Key<GameRules.IntegerValue> key) { return m_46215_(key); }
-
 	public int m_46215_(GameRules.Key<GameRules.IntegerValue> key) { return m_46170_(key).m_46288_(); }
 
 	public enum Category {
-		PLAYER, UPDATES, CHAT, SPAWNING, MISC, MOBS, DROPS
+		PLAYER, MISC
 	}
 
 	public static final class Key<T extends GameRules.Value<T>> {
 		final String id;
-		private final GameRules.Category category;
 
 		public Key(String id, GameRules.Category category) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String m_46328_() { return id; }
-		public GameRules.Category m_46332_() { return category; }
 
 		@Override
 		public String toString() { return id; }
@@ -76,10 +69,8 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends GameRules.Value<T>> {
-		protected final GameRules.Type<T> f_46360_;
 
 		public Value(GameRules.Type<T> type) {
-			this.f_46360_ = type;
 		}
 
 		protected abstract void m_7377_(String value);
@@ -133,8 +124,6 @@ public class GameRules {
 		public int m_46288_() { return value; }
 
 		public int get() { return m_46288_(); }
-
-		public void m_151489_(int value, @Nullable MinecraftServer server) { this.value = value; }
 
 		@Override
 		protected void m_7377_(String v) { value = Integer.parseInt(v.trim()); }

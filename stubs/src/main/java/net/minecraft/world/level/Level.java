@@ -36,7 +36,6 @@ import net.minecraft.world.scores.Scoreboard;
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_end"));
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final ResourceKey<Level> dimension;
@@ -96,9 +95,6 @@ public class Level implements LevelAccessor {
 	@Override
 	public Difficulty m_46791_() { return difficulty; }
 
-	// Not in vanilla Level: sets the difficulty the level answers with.
-	public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
-
 	public long m_46467_() { return gameTime; }
 
 	// ---- blocks
@@ -119,12 +115,6 @@ public class Level implements LevelAccessor {
 	}
 
 	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		boolean had = !m_46859_(pos);
-		m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		return had;
-	}
 
 	@Override
 	public BlockHitResult m_45547_(ClipContext ctx) {
@@ -156,19 +146,8 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	// Not in vanilla Level (ServerLevel#removeEntity-like): takes the entity out of the level's list.
-	public void removeFromList(Entity entity) { entities.remove(entity); }
-
 	// Not in vanilla Level: every entity the level holds, in the order they were added.
 	public List<Entity> allEntities() { return new ArrayList<>(entities); }
-
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
 
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
@@ -191,20 +170,6 @@ public class Level implements LevelAccessor {
 			if (e instanceof Player p)
 				out.add(p);
 		return out;
-	}
-
-	@Nullable
-	public Player m_45930_(Entity from, double maxDist) {
-		Player best = null;
-		double bd = Double.MAX_VALUE;
-		for (Player p : m_6907_()) {
-			double d = p.m_20280_(from);
-			if (p != from && (maxDist < 0 || d < maxDist * maxDist) && d < bd) {
-				bd = d;
-				best = p;
-			}
-		}
-		return best;
 	}
 
 	// ---- sounds and particles (recorded)
@@ -265,7 +230,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, BLOW
+		NONE, BLOCK, MOB
 	}
 
 	protected static String soundName(SoundEvent sound) {

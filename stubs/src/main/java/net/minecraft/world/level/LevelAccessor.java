@@ -25,8 +25,6 @@ public interface LevelAccessor extends LevelReader {
 
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) { return m_6443_(type, box, filter); }
 
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
-
 	List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);
 
 	List<? extends Player> m_6907_();

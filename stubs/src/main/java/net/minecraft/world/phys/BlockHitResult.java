@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
 
@@ -16,7 +15,6 @@ public class BlockHitResult extends HitResult {
 	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos) {
 		super(location);
 		this.miss = miss;
-		this.direction = direction;
 		this.blockPos = pos;
 	}
 
@@ -25,7 +23,6 @@ public class BlockHitResult extends HitResult {
 	}
 
 	public BlockPos m_82425_() { return blockPos; }
-	public Direction m_82434_() { return direction; }
 
 	@Override
 	public HitResult.Type m_6662_() { return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK; }

@@ -3,7 +3,6 @@ package net.minecraft.world.phys;
 
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
-	public static final Vec3 ZERO = f_82478_;
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
@@ -17,9 +16,6 @@ public class Vec3 {
 	public double m_7096_() { return f_82479_; }
 	public double m_7098_() { return f_82480_; }
 	public double m_7094_() { return f_82481_; }
-	public double x() { return f_82479_; }
-	public double y() { return f_82480_; }
-	public double z() { return f_82481_; }
 
 	public Vec3 m_82549_(Vec3 o) { return new Vec3(f_82479_ + o.f_82479_, f_82480_ + o.f_82480_, f_82481_ + o.f_82481_); }
 	public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
@@ -31,12 +27,6 @@ public class Vec3 {
 		double l = m_82553_();
 		return l < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / l, f_82480_ / l, f_82481_ / l);
 	}
-	public double m_82557_(Vec3 o) {
-		double dx = o.f_82479_ - f_82479_, dy = o.f_82480_ - f_82480_, dz = o.f_82481_ - f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-	public double m_82554_(Vec3 o) { return Math.sqrt(m_82557_(o)); }
-
 
 	@Override
 	public boolean equals(Object o) {

@@ -6,13 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class PlayerTeam extends Team {
-	private final Scoreboard scoreboard;
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private Team.Visibility nameTagVisibility = Team.Visibility.ALWAYS;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
-		this.scoreboard = scoreboard;
 		this.name = name;
 	}
 
@@ -21,7 +18,5 @@ public class PlayerTeam extends Team {
 
 	public Collection<String> m_6809_() { return players; }
 
-	public void m_83358_(Team.Visibility visibility) { this.nameTagVisibility = visibility; }
-
-	public Team.Visibility m_7470_() { return nameTagVisibility; }
+	public void m_83358_(Team.Visibility visibility) { }
 }

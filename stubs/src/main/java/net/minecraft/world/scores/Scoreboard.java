@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not its code): the teams and which entity (by name or UUID) is on which.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,6 +46,4 @@ public class Scoreboard {
 
 	@Nullable
 	public PlayerTeam m_83500_(String player) { return teamsByPlayer.get(player); }
-
-	public Collection<PlayerTeam> m_83491_() { return teamsByName.values(); }
 }

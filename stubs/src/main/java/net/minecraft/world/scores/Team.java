@@ -5,12 +5,6 @@ public abstract class Team {
 	public abstract String m_5758_();
 
 	public enum Visibility {
-		ALWAYS("always"), NEVER("never"), HIDE_FOR_OTHER_TEAMS("hideForOtherTeams"), HIDE_FOR_OWN_TEAM("hideForOwnTeam");
-
-		public final String f_83543_;
-
-		Visibility(String name) {
-			this.f_83543_ = name;
-		}
+		ALWAYS, NEVER
 	}
 }

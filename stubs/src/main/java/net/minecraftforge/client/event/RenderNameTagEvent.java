@@ -43,28 +43,4 @@ public class RenderNameTagEvent extends Event {
 	public Component getContent() {
 		return nameplateContent;
 	}
-
-	public Component getOriginalContent() {
-		return originalContent;
-	}
-
-	public EntityRenderer<?> getEntityRenderer() {
-		return entityRenderer;
-	}
-
-	public PoseStack getPoseStack() {
-		return poseStack;
-	}
-
-	public MultiBufferSource getMultiBufferSource() {
-		return multiBufferSource;
-	}
-
-	public int getPackedLight() {
-		return packedLight;
-	}
-
-	public float getPartialTick() {
-		return partialTick;
-	}
 }

@@ -24,10 +24,6 @@ public final class CapabilityDispatcher implements ICapabilitySerializable<Compo
 		this.listeners = new ArrayList<>(listeners);
 	}
 
-	public Map<ResourceLocation, ICapabilityProvider> getProviders() {
-		return providers;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider p : providers.values()) {
@@ -54,9 +50,5 @@ public final class CapabilityDispatcher implements ICapabilitySerializable<Compo
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : providers.entrySet())
 			if (e.getValue() instanceof ICapabilitySerializable s && nbt.m_128441_(e.getKey().toString()))
 				s.deserializeNBT(nbt.m_128423_(e.getKey().toString()));
-	}
-
-	public void invalidate() {
-		listeners.forEach(Runnable::run);
 	}
 }

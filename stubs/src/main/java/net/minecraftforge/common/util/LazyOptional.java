@@ -1,9 +1,6 @@
 // Stand-in for Forge 1.20.1 (not its code): a lazily resolved optional capability instance.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
-import java.util.function.Predicate;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -57,33 +54,8 @@ public class LazyOptional<T> {
 		return u == null ? empty() : LazyOptional.of(() -> u);
 	}
 
-	public Optional<T> filter(Predicate<? super T> predicate) {
-		return resolve().filter(predicate);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
 	public T orElse(T other) {
 		T val = getValue();
 		return val != null ? val : other;
-	}
-
-	public T orElseGet(NonNullSupplier<? extends T> other) {
-		T val = getValue();
-		return val != null ? val : other.get();
-	}
-
-	public <X extends Throwable> T orElseThrow(NonNullSupplier<? extends X> exceptionSupplier) throws X {
-		T val = getValue();
-		if (val != null)
-			return val;
-		throw exceptionSupplier.get();
-	}
-
-	public void invalidate() {
-		if (this != EMPTY)
-			isValid = false;
 	}
 }

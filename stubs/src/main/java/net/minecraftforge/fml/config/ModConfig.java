@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ModConfig {
 	public enum Type {
-		COMMON, CLIENT, SERVER
+		CLIENT
 	}
 
 	private final Type type;
@@ -22,22 +22,6 @@ public class ModConfig {
 		this.spec = spec;
 		this.modId = modId;
 		this.fileName = fileName;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public IConfigSpec<?> getSpec() {
-		return spec;
-	}
-
-	public String getModId() {
-		return modId;
-	}
-
-	public String getFileName() {
-		return fileName;
 	}
 
 	/** Reads config/<fileName> from the working directory when it is there; missing keys keep their defaults. */

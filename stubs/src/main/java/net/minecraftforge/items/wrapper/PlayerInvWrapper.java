@@ -4,7 +4,6 @@ package net.minecraftforge.items.wrapper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
-import net.minecraftforge.items.ItemHandlerHelper;
 
 public class PlayerInvWrapper implements IItemHandlerModifiable {
 	private final Inventory inventory;
@@ -26,16 +25,6 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inventory.m_6836_(slot, stack);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		return ItemHandlerHelper.insertInto(this, slot, stack, simulate);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		return ItemHandlerHelper.extractFrom(this, slot, amount, simulate);
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraftforge.network.simple;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -55,13 +54,6 @@ public class SimpleChannel {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
-	public <M> void sendTo(M message, Object connection, NetworkDirection direction) {
-		if (direction == NetworkDirection.PLAY_TO_SERVER)
-			sendToServer(message);
-		else
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
-	}
-
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
 		Message<M> m = (Message<M>) messages.get(message.getClass());
@@ -75,13 +67,5 @@ public class SimpleChannel {
 			throw new IllegalStateException("Wrong message index " + index);
 		M decoded = m.decoder().apply(buf);
 		m.handler().accept(decoded, () -> context);
-	}
-
-	public ResourceLocation getName() {
-		return name;
-	}
-
-	public List<Class<?>> getMessageTypes() {
-		return List.copyOf(messages.keySet());
 	}
 }

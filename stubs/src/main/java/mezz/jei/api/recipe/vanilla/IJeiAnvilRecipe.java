@@ -1,14 +1,5 @@
 // Stand-in for JEI: an anvil recipe shown by JEI (left input, right inputs, outputs).
 package mezz.jei.api.recipe.vanilla;
 
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
-
 public interface IJeiAnvilRecipe {
-	List<ItemStack> getLeftInputs();
-
-	List<ItemStack> getRightInputs();
-
-	List<ItemStack> getOutputs();
 }

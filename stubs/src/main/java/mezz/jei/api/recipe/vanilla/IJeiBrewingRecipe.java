@@ -7,8 +7,4 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IJeiBrewingRecipe {
 	List<ItemStack> getIngredients();
-
-	List<ItemStack> getPotionInputs();
-
-	ItemStack getPotionOutput();
 }

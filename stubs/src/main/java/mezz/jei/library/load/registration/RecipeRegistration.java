@@ -31,9 +31,6 @@ public class RecipeRegistration implements IRecipeRegistration {
 			List<ItemStack> right = List.copyOf(rightInputs);
 			List<ItemStack> out = List.copyOf(outputs);
 			return new IJeiAnvilRecipe() {
-				public List<ItemStack> getLeftInputs() { return left; }
-				public List<ItemStack> getRightInputs() { return right; }
-				public List<ItemStack> getOutputs() { return out; }
 			};
 		}
 
@@ -43,8 +40,6 @@ public class RecipeRegistration implements IRecipeRegistration {
 			List<ItemStack> in = List.of(potionInput);
 			return new IJeiBrewingRecipe() {
 				public List<ItemStack> getIngredients() { return ing; }
-				public List<ItemStack> getPotionInputs() { return in; }
-				public ItemStack getPotionOutput() { return potionOutput; }
 			};
 		}
 	};

@@ -30,20 +30,10 @@ public final class ModelPart {
 		return part;
 	}
 
-	// hasChild
-	public boolean m_233562_(String name) {
-		return children.containsKey(name);
-	}
-
 	// copyFrom
 	public void m_104315_(ModelPart other) {
 		f_104200_ = other.f_104200_; f_104201_ = other.f_104201_; f_104202_ = other.f_104202_;
 		f_104203_ = other.f_104203_; f_104204_ = other.f_104204_; f_104205_ = other.f_104205_;
-	}
-
-	// setPos
-	public void m_104227_(float x, float y, float z) {
-		f_104200_ = x; f_104201_ = y; f_104202_ = z;
 	}
 
 	// loadPose
@@ -57,19 +47,9 @@ public final class ModelPart {
 		initialPose = pose;
 	}
 
-	// resetPose
-	public void m_233569_() {
-		m_171322_(initialPose);
-	}
-
 	// getAllParts
 	public Stream<ModelPart> m_171331_() {
 		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
-	}
-
-	// isEmpty
-	public boolean m_171326_() {
-		return cubes.isEmpty();
 	}
 
 	// render

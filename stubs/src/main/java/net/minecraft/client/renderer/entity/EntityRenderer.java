@@ -44,11 +44,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		Main.record("  name tag \"" + name.getString() + "\"");
 	}
 
-	// getFont
-	public Font m_114481_() {
-		return font;
-	}
-
 	// how records name an entity
 	public static String describe(Entity entity) {
 		return entity.getClass().getSimpleName() + " #" + entity.m_19879_();

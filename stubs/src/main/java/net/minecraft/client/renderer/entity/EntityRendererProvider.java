@@ -47,16 +47,6 @@ public interface EntityRendererProvider<T extends Entity> {
 			return itemRenderer;
 		}
 
-		// getResourceManager
-		public ResourceManager m_174026_() {
-			return resourceManager;
-		}
-
-		// getModelSet
-		public EntityModelSet m_174027_() {
-			return modelSet;
-		}
-
 		// getModelManager
 		public ModelManager m_266367_() {
 			return Minecraft.m_91087_().m_91304_();

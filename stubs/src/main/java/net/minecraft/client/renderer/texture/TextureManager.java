@@ -26,9 +26,4 @@ public class TextureManager {
 		Main.record("texture registered " + location);
 		return location;
 	}
-
-	// getTexture
-	public AbstractTexture m_118506_(ResourceLocation location) {
-		return byPath.get(location);
-	}
 }

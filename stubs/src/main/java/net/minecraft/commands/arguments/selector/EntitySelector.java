@@ -70,13 +70,6 @@ public class EntitySelector {
 		return list.get(0);
 	}
 
-	public ServerPlayer m_121163_(CommandSourceStack source) throws CommandSyntaxException {
-		Entity e = m_121139_(source);
-		if (e instanceof ServerPlayer p)
-			return p;
-		throw NO_ENTITY.create();
-	}
-
 	@Override
 	public String toString() { return text; }
 }

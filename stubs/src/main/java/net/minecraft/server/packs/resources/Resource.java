@@ -10,17 +10,11 @@ import java.nio.charset.StandardCharsets;
 import net.minecraft.server.packs.PackResources;
 
 public class Resource {
-	private final PackResources source;
 	private final IoSupplier<InputStream> streamSupplier;
 
 	public Resource(PackResources source, IoSupplier<InputStream> streamSupplier) {
-		this.source = source;
 		this.streamSupplier = streamSupplier;
 	}
-
-	public PackResources m_247173_() { return source; }
-
-	public String m_215506_() { return source.m_5542_(); }
 
 	public InputStream m_215507_() throws IOException { return streamSupplier.m_247737_(); }
 

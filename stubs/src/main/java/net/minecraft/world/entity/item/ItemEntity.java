@@ -25,17 +25,11 @@ public class ItemEntity extends Entity {
 
 	public ItemStack m_32055_() { return item; }
 
-	public void m_32045_(ItemStack stack) { this.item = stack; }
-
 	public void m_32010_(int delay) { this.pickupDelay = delay; }
 
 	public void setPickUpDelay(int delay) { m_32010_(delay); }
 
 	public void setUnlimitedLifetime() { m_149678_(); }
-
-	public void m_32061_() { this.pickupDelay = 0; }
-
-	public boolean m_32063_() { return pickupDelay > 0; }
 
 	public void m_149678_() { this.age = -32768; }
 

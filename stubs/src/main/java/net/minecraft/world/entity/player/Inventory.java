@@ -12,9 +12,7 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35974_ = NonNullList.m_122780_(36, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35975_ = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
-	public final NonNullList<ItemStack> items = f_35974_;
 	public final NonNullList<ItemStack> armor = f_35975_;
-	public final NonNullList<ItemStack> offhand = f_35976_;
 	private final List<NonNullList<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
@@ -25,19 +23,8 @@ public class Inventory implements Container {
 
 	public ItemStack m_36056_() { return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
 
-	public static int m_36059_() { return 9; }
-
 	@Override
 	public int m_6643_() { return f_35974_.size() + f_35975_.size() + f_35976_.size(); }
-
-	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> l : compartments)
-			for (ItemStack s : l)
-				if (!s.m_41619_())
-					return false;
-		return true;
-	}
 
 	@Override
 	public ItemStack m_8020_(int slot) {
@@ -60,31 +47,9 @@ public class Inventory implements Container {
 		}
 	}
 
-	@Override
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack s = m_8020_(slot);
-		return s.m_41619_() ? ItemStack.f_41583_ : s.m_41620_(count);
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return s;
-	}
-
-	public ItemStack m_36052_(int slot) { return f_35975_.get(slot); }
-
 	public int m_36050_() {
 		for (int i = 0; i < f_35974_.size(); i++)
 			if (f_35974_.get(i).m_41619_())
-				return i;
-		return -1;
-	}
-
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, f_35974_.get(i)))
 				return i;
 		return -1;
 	}
@@ -120,11 +85,6 @@ public class Inventory implements Container {
 			stack.m_41774_(move);
 		}
 		return true;
-	}
-
-	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack) && !stack.m_41619_())
-			f_35978_.m_36176_(stack, false);
 	}
 
 	public int clearOrCountMatchingItems(Predicate<ItemStack> filter, int max, Container crafting) { return m_36022_(filter, max, crafting); }
@@ -198,21 +158,8 @@ public class Inventory implements Container {
 			}
 	}
 
-	public void m_36006_(Inventory other) {
-		for (int i = 0; i < m_6643_(); i++)
-			m_6836_(i, other.m_8020_(i));
-		f_35977_ = other.f_35977_;
-	}
-
 	@Override
 	public void m_6596_() { }
 
 	public void setChanged() { m_6596_(); }
-
-	@Override
-	public void m_6211_() {
-		for (List<ItemStack> l : compartments)
-			for (int i = 0; i < l.size(); i++)
-				l.set(i, ItemStack.f_41583_);
-	}
 }

@@ -10,10 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,7 +41,6 @@ public abstract class Player extends LivingEntity {
 	private CompoundTag shoulderRight = new CompoundTag();
 	public int f_36078_;
 	public int f_36079_;
-	public float f_36080_;
 	private Component displayname;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
@@ -74,8 +70,6 @@ public abstract class Player extends LivingEntity {
 	public ItemCooldowns m_36335_() { return cooldowns; }
 
 	public ItemCooldowns getCooldowns() { return m_36335_(); }
-
-	public boolean m_7500_() { return false; }
 
 	// ---- food
 
@@ -154,8 +148,6 @@ public abstract class Player extends LivingEntity {
 		return super.getCapability(cap, side);
 	}
 
-	public boolean m_36356_(ItemStack stack) { return f_36093_.m_36054_(stack); }
-
 	@Nullable
 	public ItemEntity m_36176_(ItemStack stack, boolean includeThrower) { return m_7197_(stack, false, includeThrower); }
 
@@ -187,41 +179,11 @@ public abstract class Player extends LivingEntity {
 
 	// ---- experience
 
-	public void m_6749_(int points) {
-		f_36079_ += points;
-		f_36080_ += (float) points / m_36323_();
-		while (f_36080_ >= 1.0F) {
-			f_36080_ = (f_36080_ - 1.0F) * m_36323_();
-			m_6756_(1);
-			f_36080_ /= m_36323_();
-		}
-	}
-
-	public void m_6756_(int levels) {
-		f_36078_ = Math.max(0, f_36078_ + levels);
-	}
-
-	public int m_36323_() {
-		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
-	}
-
 	// ---- actions
 
 	public void m_6135_() {
 		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
 		m_6853_(false);
-	}
-
-	public void m_5706_(Entity target) {
-		if (!target.m_6097_())
-			return;
-		float dmg = (float) m_21133_(Attributes.f_22281_);
-		if (target.m_6469_(m_269291_().m_269075_(this), dmg))
-			m_21335_(target);
-	}
-
-	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
-		return entity.m_6096_(this, hand);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import java.util.Comparator;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -26,21 +25,10 @@ public abstract class AbstractArrow extends Projectile {
 	private int knockback;
 	private boolean critArrow;
 	private byte pierceLevel;
-	private SoundEvent soundEvent;
 	private int life;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
-	}
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level) {
-		this(type, level);
-		m_6034_(x, y, z);
-	}
-
-	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
-		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
-		m_5602_(shooter);
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -50,16 +38,6 @@ public abstract class AbstractArrow extends Projectile {
 	public double m_36789_() { return baseDamage; }
 
 	public void m_36735_(int knockback) { this.knockback = knockback; }
-
-	public int m_150123_() { return knockback; }
-
-	public void m_36762_(boolean crit) { this.critArrow = crit; }
-
-	public boolean m_36792_() { return critArrow; }
-
-	public void m_36767_(byte pierce) { this.pierceLevel = pierce; }
-
-	public void m_36740_(SoundEvent sound) { this.soundEvent = sound; }
 
 	protected void m_7761_(LivingEntity target) { }
 
@@ -152,6 +130,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY;
+		DISALLOWED, CREATIVE_ONLY;
 	}
 }

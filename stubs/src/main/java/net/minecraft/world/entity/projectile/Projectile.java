@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not its code): a projectile with an owner, shot along a direction.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
@@ -15,8 +13,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	@Nullable
-	private UUID ownerUUID;
-	@Nullable
 	private Entity cachedOwner;
 
 	protected Projectile(EntityType<? extends Projectile> type, Level level) {
@@ -25,7 +21,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(@Nullable Entity owner) {
 		this.cachedOwner = owner;
-		this.ownerUUID = owner == null ? null : owner.m_20148_();
 	}
 
 	@Nullable
@@ -38,13 +33,6 @@ public abstract class Projectile extends Entity {
 		double h = Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_);
 		m_146922_((float) (Math.atan2(v.f_82479_, v.f_82481_) * 180.0F / Math.PI));
 		m_146926_((float) (Math.atan2(v.f_82480_, h) * 180.0F / Math.PI));
-	}
-
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float x = -(float) Math.sin(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		float y = -(float) Math.sin((xRot + roll) * Math.PI / 180);
-		float z = (float) Math.cos(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		m_6686_(x, y, z, velocity, inaccuracy);
 	}
 
 	protected boolean m_5603_(Entity target) {

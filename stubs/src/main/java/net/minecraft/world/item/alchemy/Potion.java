@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not its code): a potion type (name and effects).
+// Stand-in for Minecraft 1.20.1 (not its code): a potion type, known by its registry id.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
-	private final String name;
 	private final List<MobEffectInstance> effects;
 
 	public Potion(MobEffectInstance... effects) {
@@ -15,12 +14,7 @@ public class Potion {
 	}
 
 	public Potion(String name, MobEffectInstance... effects) {
-		this.name = name;
 		this.effects = List.of(effects);
-	}
-
-	public String m_43492_(String prefix) {
-		return prefix + (name != null ? name : BuiltInRegistries.f_256980_.m_7981_(this).m_135815_());
 	}
 
 	public List<MobEffectInstance> m_43488_() {

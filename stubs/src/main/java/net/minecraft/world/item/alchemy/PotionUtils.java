@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
@@ -20,18 +19,12 @@ public class PotionUtils {
 		return stack;
 	}
 
-	public static Potion m_43579_(ItemStack stack) {
-		return m_43577_(stack.m_41783_());
-	}
-
-	public static Potion m_43577_(CompoundTag tag) {
-		return tag == null ? Potions.f_43598_ : BuiltInRegistries.f_256980_.m_7745_(ResourceLocation.m_135820_(tag.m_128461_("Potion")));
-	}
-
 	public static List<MobEffectInstance> m_43547_(ItemStack stack) {
 		List<MobEffectInstance> list = new ArrayList<>();
-		for (MobEffectInstance e : m_43579_(stack).m_43488_())
-			list.add(new MobEffectInstance(e));
+		Potion potion = stack.m_41783_() == null ? null : BuiltInRegistries.f_256980_.m_7745_(ResourceLocation.m_135820_(stack.m_41783_().m_128461_("Potion")));
+		if (potion != null)
+			for (MobEffectInstance e : potion.m_43488_())
+				list.add(new MobEffectInstance(e));
 		return list;
 	}
 }

@@ -11,11 +11,8 @@ public class Potions {
 	/** water */
 	public static final Potion f_43599_ = register("water", new Potion());
 	/** mundane */
-	public static final Potion f_43600_ = register("mundane", new Potion());
 	/** thick */
-	public static final Potion f_43601_ = register("thick", new Potion());
 	/** awkward */
-	public static final Potion f_43602_ = register("awkward", new Potion());
 
 	private static Potion register(String id, Potion potion) {
 		return Registry.m_122965_(BuiltInRegistries.f_256980_, new ResourceLocation(id), potion);

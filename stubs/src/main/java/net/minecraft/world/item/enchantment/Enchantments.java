@@ -9,29 +9,17 @@ import net.minecraft.world.entity.EquipmentSlot;
 public class Enchantments {
 	private static final EquipmentSlot[] ARMOR = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
 	/** binding_curse */
-	public static final Enchantment f_44975_ = register("binding_curse", Enchantment.Rarity.VERY_RARE, EnchantmentCategory.WEARABLE, 1, true, ARMOR);
+	public static final Enchantment f_44975_ = register("binding_curse", Enchantment.Rarity.VERY_RARE, EnchantmentCategory.WEARABLE, ARMOR);
 	public static final Enchantment BINDING_CURSE = f_44975_;
 	/** vanishing_curse */
-	public static final Enchantment f_44963_ = register("vanishing_curse", Enchantment.Rarity.VERY_RARE, EnchantmentCategory.VANISHABLE, 1, true, EquipmentSlot.values());
+	public static final Enchantment f_44963_ = register("vanishing_curse", Enchantment.Rarity.VERY_RARE, EnchantmentCategory.VANISHABLE, EquipmentSlot.values());
 	public static final Enchantment VANISHING_CURSE = f_44963_;
 	/** unbreaking */
-	public static final Enchantment f_44986_ = register("unbreaking", Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, 3, false, EquipmentSlot.values());
+	public static final Enchantment f_44986_ = register("unbreaking", Enchantment.Rarity.UNCOMMON, EnchantmentCategory.BREAKABLE, EquipmentSlot.values());
 	/** sharpness */
-	public static final Enchantment f_44977_ = register("sharpness", Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, 5, false, EquipmentSlot.MAINHAND);
 	/** mending */
-	public static final Enchantment f_44962_ = register("mending", Enchantment.Rarity.RARE, EnchantmentCategory.BREAKABLE, 1, false, EquipmentSlot.values());
 
-	private static Enchantment register(String id, Enchantment.Rarity rarity, EnchantmentCategory category, int maxLevel, boolean curse, EquipmentSlot... slots) {
-		return Registry.m_122965_(BuiltInRegistries.f_256876_, new ResourceLocation(id), new Enchantment(rarity, category, slots) {
-			@Override
-			public int m_6586_() {
-				return maxLevel;
-			}
-
-			@Override
-			public boolean m_6589_() {
-				return curse;
-			}
-		});
+	private static Enchantment register(String id, Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot... slots) {
+		return Registry.m_122965_(BuiltInRegistries.f_256876_, new ResourceLocation(id), new Enchantment(rarity, category, slots) {});
 	}
 }

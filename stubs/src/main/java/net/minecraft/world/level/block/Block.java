@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not its code): a block type with its states (built from createBlockStateDefinition) and its item.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
@@ -40,10 +37,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return f_49792_;
 	}
 
-	public Holder<Block> m_204297_() {
-		return BuiltInRegistries.f_256975_.m_263177_(this);
-	}
-
 	@Override
 	public Item m_5456_() {
 		return Item.m_41439_(this);
@@ -59,10 +52,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 			descriptionId = "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 		}
 		return descriptionId;
-	}
-
-	public MutableComponent m_49954_() {
-		return Component.m_237115_(m_7705_());
 	}
 
 	@Override

@@ -16,6 +16,4 @@ public class DimensionDataStorage {
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> loader, Supplier<T> factory, String name) {
 		return (T) cache.computeIfAbsent(name, n -> factory.get());
 	}
-
-	public void m_164855_(String name, SavedData data) { cache.put(name, data); }
 }

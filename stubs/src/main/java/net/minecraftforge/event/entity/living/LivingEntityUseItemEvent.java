@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.Cancelable;
 
 public abstract class LivingEntityUseItemEvent extends LivingEvent {
 	private final ItemStack item;
@@ -19,35 +18,6 @@ public abstract class LivingEntityUseItemEvent extends LivingEvent {
 		return item;
 	}
 
-	public int getDuration() {
-		return duration;
-	}
-
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
-	@Cancelable
-	public static class Start extends LivingEntityUseItemEvent {
-		public Start(LivingEntity entity, ItemStack item, int duration) {
-			super(entity, item, duration);
-		}
-	}
-
-	@Cancelable
-	public static class Tick extends LivingEntityUseItemEvent {
-		public Tick(LivingEntity entity, ItemStack item, int duration) {
-			super(entity, item, duration);
-		}
-	}
-
-	@Cancelable
-	public static class Stop extends LivingEntityUseItemEvent {
-		public Stop(LivingEntity entity, ItemStack item, int duration) {
-			super(entity, item, duration);
-		}
-	}
-
 	public static class Finish extends LivingEntityUseItemEvent {
 		private ItemStack result;
 
@@ -58,10 +28,6 @@ public abstract class LivingEntityUseItemEvent extends LivingEvent {
 
 		public ItemStack getResultStack() {
 			return result;
-		}
-
-		public void setResultStack(ItemStack result) {
-			this.result = result;
 		}
 	}
 }

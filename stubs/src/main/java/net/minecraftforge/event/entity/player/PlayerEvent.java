@@ -26,22 +26,12 @@ public class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) {
-			super(player);
-		}
-	}
-
 	public static class PlayerRespawnEvent extends PlayerEvent {
 		private final boolean endConquered;
 
 		public PlayerRespawnEvent(Player player, boolean endConquered) {
 			super(player);
 			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 
@@ -53,14 +43,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.fromDim = fromDim;
 			this.toDim = toDim;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return toDim;
 		}
 	}
 
@@ -77,10 +59,6 @@ public class PlayerEvent extends LivingEvent {
 		public Player getOriginal() {
 			return original;
 		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 
 	public static class NameFormat extends PlayerEvent {
@@ -91,10 +69,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.username = username;
 			this.displayname = username;
-		}
-
-		public Component getUsername() {
-			return username;
 		}
 
 		public Component getDisplayname() {

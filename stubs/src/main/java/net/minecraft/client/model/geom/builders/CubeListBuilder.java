@@ -40,17 +40,6 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	// addBox(x, y, z, w, h, d)
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
-	}
-
-	// addBox(x, y, z, w, h, d, mirror)
-	public CubeListBuilder m_171496_(float x, float y, float z, float w, float h, float d, boolean mirror) {
-		this.mirror = mirror;
-		return m_171481_(x, y, z, w, h, d);
-	}
-
 	List<ModelPart.Cube> cubes() {
 		return cubes;
 	}

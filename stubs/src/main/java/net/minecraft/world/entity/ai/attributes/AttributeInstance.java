@@ -3,10 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
-
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
 	private final Attribute attribute;
@@ -18,20 +15,7 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() { return attribute; }
-
-	public double m_22115_() { return baseValue; }
-
 	public void m_22100_(double value) { this.baseValue = value; }
-
-	public Set<AttributeModifier> m_22122_() { return Set.copyOf(modifiers.values()); }
-
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-
-	public boolean m_22109_(AttributeModifier modifier) { return modifiers.containsKey(modifier.m_22209_()); }
-
-	public void m_22118_(AttributeModifier modifier) { m_22125_(modifier); }
 
 	public void m_22125_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
@@ -39,8 +23,6 @@ public class AttributeInstance {
 	}
 
 	public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.m_22209_()); }
-
-	public void m_22120_(UUID id) { modifiers.remove(id); }
 
 	public double m_22135_() {
 		double v = baseValue;

@@ -21,16 +21,9 @@ public class AttributeMap {
 		return attributes.computeIfAbsent(attribute, a -> supplier.m_22250_(a));
 	}
 
-	public boolean m_22171_(Attribute attribute) { return m_22146_(attribute) != null; }
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance inst = m_22146_(attribute);
 		return inst != null ? inst.m_22135_() : supplier.m_22258_(attribute) ? supplier.m_22245_(attribute) : attribute.m_22082_();
-	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance inst = m_22146_(attribute);
-		return inst != null ? inst.m_22115_() : attribute.m_22082_();
 	}
 
 	public void m_22161_(Multimap<Attribute, AttributeModifier> modifiers) {

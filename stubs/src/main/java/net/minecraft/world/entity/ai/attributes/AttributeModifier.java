@@ -6,22 +6,15 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final double amount;
 	private final AttributeModifier.Operation operation;
-	private final String name;
 	private final UUID id;
 
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
 		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, AttributeModifier.Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public UUID m_22209_() { return id; }
-	public String m_22214_() { return name; }
 	public AttributeModifier.Operation m_22217_() { return operation; }
 	public double m_22218_() { return amount; }
 

@@ -32,17 +32,12 @@ public class AttributeSupplier {
 		return inst;
 	}
 
-
 	public static AttributeSupplier.Builder m_22244_() { return new AttributeSupplier.Builder(); }
 
 	public static class Builder {
 		private final Map<Attribute, Double> builder = new LinkedHashMap<>();
 
 		public Builder() {
-		}
-
-		public Builder(AttributeSupplier from) {
-			builder.putAll(from.instances);
 		}
 
 		public AttributeSupplier.Builder m_22266_(Attribute attribute) {

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private final List<Entry> goals = new ArrayList<>();
@@ -24,23 +23,6 @@ public class GoalSelector {
 		goals.add(new Entry(priority, goal));
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
-
-	public void m_25363_(Goal goal) {
-		goals.removeIf(e -> {
-			if (e.goal == goal && e.running)
-				goal.m_8041_();
-			return e.goal == goal;
-		});
-	}
-
-	public void m_262460_(Predicate<Goal> filter) {
-		for (Entry e : new ArrayList<>(goals))
-			if (filter.test(e.goal))
-				m_25363_(e.goal);
-	}
-
-	// Not in vanilla: the goals in priority order (for the host's show).
-	public List<Goal> goals() { return goals.stream().map(e -> e.goal).toList(); }
 
 	public void m_25373_() {
 		for (Entry e : new ArrayList<>(goals)) {

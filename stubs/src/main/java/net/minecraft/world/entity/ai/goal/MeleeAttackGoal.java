@@ -7,13 +7,11 @@ import net.minecraft.world.entity.PathfinderMob;
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob f_25540_;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followEvenIfNotSeen) {
 		this.f_25540_ = mob;
 		this.speedModifier = speed;
-		this.followingTargetEvenIfNotSeen = followEvenIfNotSeen;
 	}
 
 	@Override
@@ -42,7 +40,6 @@ public class MeleeAttackGoal extends Goal {
 	protected void m_6739_(LivingEntity target, double distSqr) {
 		if (distSqr <= m_6639_(target) && ticksUntilNextAttack <= 0) {
 			ticksUntilNextAttack = 20;
-			f_25540_.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
 			f_25540_.m_7327_(target);
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not its code): turns an idle mob's head now and then.
+// Stand-in for Minecraft 1.20.1 (not its code): an idle mob looks around now and then (no head turn is kept here).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
@@ -15,7 +15,4 @@ public class RandomLookAroundGoal extends Goal {
 
 	@Override
 	public boolean m_8045_() { return false; }
-
-	@Override
-	public void m_8056_() { mob.m_5616_(mob.m_217043_().m_188501_() * 360.0F); }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (not its code): a block with values for its properties.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
@@ -23,32 +20,12 @@ public class BlockState {
 		return owner;
 	}
 
-	public boolean m_60713_(Block block) {
-		return owner == block;
-	}
-
-	public boolean m_204336_(TagKey<Block> tag) {
-		return owner.m_204297_().m_203656_(tag);
-	}
-
 	public boolean m_60795_() {
 		return owner.properties().isAir;
 	}
 
 	public boolean m_60815_() {
 		return owner.properties().canOcclude && !m_60795_();
-	}
-
-	public SoundType m_60827_() {
-		return owner.properties().soundType;
-	}
-
-	public int m_60791_() {
-		return owner.properties().lightEmission.applyAsInt(this);
-	}
-
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -66,10 +43,6 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> next = new LinkedHashMap<>(values);
 		next.put(property, value);
 		return owner.m_49965_().state(next);
-	}
-
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return Collections.unmodifiableMap(values);
 	}
 
 	@Override

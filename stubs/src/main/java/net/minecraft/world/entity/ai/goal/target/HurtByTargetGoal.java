@@ -30,6 +30,4 @@ public class HurtByTargetGoal extends TargetGoal {
 		handled = f_26137_;
 		super.m_8056_();
 	}
-
-	public HurtByTargetGoal m_26044_(Class<?>... reinforcements) { return this; }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (not its code): marks hostile mobs.
-package net.minecraft.world.entity.monster;
-
-public interface Enemy {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (not its code): a mob that attacks from a distance.
-package net.minecraft.world.entity.monster;
-
-import net.minecraft.world.entity.LivingEntity;
-
-public interface RangedAttackMob {
-	void m_6504_(LivingEntity target, float power);
-}
