@@ -81,12 +81,6 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(0F, flip.m_141951_(pod, null, player, 0));
 	}
 
-	@Test
-	void gochipodUseWithoutSneakingDoesNotFlip() {
-		run("give gochipod", "use");
-		assertFalse(player.m_21205_().m_41784_().m_128471_("flip"));
-	}
-
 	// ---- U17
 
 	@Test

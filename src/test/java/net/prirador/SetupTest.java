@@ -10,7 +10,6 @@ import mezz.jei.api.constants.RecipeTypes;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -68,23 +67,13 @@ class SetupTest extends HostTest {
 	}
 
 	@Test
-	void gameRulesHaveTheirDefaultsAndTheGameruleCommandChangesThem() {
-		assertTrue(run("/gamerule cakingAgentsLimit", "/gamerule blizzardsorbeiTimerNumber").contains("cakingAgentsLimit = 50"));
+	void gameRulesHaveTheirDefaults() {
 		var rules = level.m_46469_();
+		assertEquals(50, rules.m_46215_(PriraDorReworkModGameRules.CAKING_AGENTS_LIMIT));
 		assertFalse(rules.m_46207_(PriraDorReworkModGameRules.BITTER_GAVV_CAN_USE_GAVV_FORMS));
 		assertTrue(rules.m_46207_(PriraDorReworkModGameRules.BLIZZARDSORBEI_TIMER));
 		assertEquals(5, rules.m_46215_(PriraDorReworkModGameRules.BLIZZARDSORBEI_TIMER_NUMBER));
 		assertEquals(1, rules.m_46215_(PriraDorReworkModGameRules.AMAZING_GUMMY_CHANCE));
-		run("/gamerule blizzardsorbeiTimer false", "/gamerule blizzardsorbeiTimerNumber 40");
-		assertFalse(rules.m_46207_(PriraDorReworkModGameRules.BLIZZARDSORBEI_TIMER));
-		assertEquals(40, level.m_6106_().m_5470_().m_46215_(PriraDorReworkModGameRules.BLIZZARDSORBEI_TIMER_NUMBER));
-	}
-
-	@Test
-	void gameRuleNumberIsReadWhenBlizzardsorbeiTransforms() {
-		vars().specie = "human";
-		run("/gamerule blizzardsorbeiTimerNumber 40", "wear aka_gavv_chestplate", "give blizzardsorbei_gochizo", "use");
-		assertEquals(40, player.m_6844_(EquipmentSlot.HEAD).m_41784_().m_128459_("transformation_timer"));
 	}
 
 	@Test

@@ -153,11 +153,11 @@ class TransformationTest extends HostTest {
 	@Test
 	void blizzardsorbeiTransformsWithTimerAndGivesTheWhipWithTheCakeUpgrade() {
 		vars().blizz_cake_upgrade = true;
-		run("wear aka_gavv_chestplate");
+		run("/gamerule blizzardsorbeiTimerNumber 40", "wear aka_gavv_chestplate");
 		hold(PriraDorReworkModItems.BLIZZARDSORBEI_GOCHIZO.get());
 		String out = run("use", "show");
 		assertEquals("blizzardsorbei", form());
-		assertEquals(5, head().m_41783_().m_128459_("transformation_timer"));
+		assertEquals(40, head().m_41783_().m_128459_("transformation_timer"));
 		assertEquals(PriraDorReworkModItems.BLIZZARDSORBEI_GAVV_WHIPIR.get(), player.m_21205_().m_41720_());
 		assertTrue(out.contains("ice_cream_form"), out);
 	}
