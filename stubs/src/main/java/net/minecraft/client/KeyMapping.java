@@ -12,7 +12,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	private final String name;
 	private final int key;
 	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -24,7 +23,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 
 	// setDown
 	public void m_7249_(boolean down) {
-		this.isDown = down;
 	}
 
 	// consumeClick

@@ -5,17 +5,13 @@ import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
 	private final ResourceLocation location;
-	private final float range;
-	private final boolean fixedRange;
 
-	private SoundEvent(ResourceLocation location, float range, boolean fixedRange) {
+	private SoundEvent(ResourceLocation location) {
 		this.location = location;
-		this.range = range;
-		this.fixedRange = fixedRange;
 	}
 
 	public static SoundEvent m_262824_(ResourceLocation location) {
-		return new SoundEvent(location, 16f, false);
+		return new SoundEvent(location);
 	}
 
 	public ResourceLocation m_11660_() {

@@ -10,7 +10,7 @@ public enum CapabilityManager {
 	private final Map<String, Capability<?>> providers = new HashMap<>();
 
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return INSTANCE.get(type.getType(), false);
+		return INSTANCE.get(type.getType());
 	}
 
 	/** Every capability handed out so far. */
@@ -19,10 +19,7 @@ public enum CapabilityManager {
 	}
 
 	@SuppressWarnings("unchecked")
-	<T> Capability<T> get(String realName, boolean registering) {
-		Capability<T> cap = (Capability<T>) providers.computeIfAbsent(realName.intern(), Capability::new);
-		if (registering)
-			cap.markRegistered();
-		return cap;
+	<T> Capability<T> get(String realName) {
+		return (Capability<T>) providers.computeIfAbsent(realName.intern(), Capability::new);
 	}
 }
