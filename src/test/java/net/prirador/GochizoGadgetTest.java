@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -175,16 +176,25 @@ class GochizoGadgetTest extends HostTest {
 		assertTrue(vars().Valen_Transform);
 	}
 
-	// ---- U20, U21
+	// ---- K5, U20, U21
 
 	Entity capturedMob() {
-		// a press loaded as /give would load it: nothing in the mod loads one (the capture key does nothing more)
-		String uuid = run("spawn granute").replaceAll("(?s).*uuid (\\S+).*", "$1");
-		Entity mob = level.allEntities().stream().filter(e -> e != player).findFirst().orElseThrow();
-		mob.getPersistentData().m_128379_("capture", true);
-		mob.m_6021_(40, 70, 40);
-		run("wear human_press{uuid:\"" + uuid + "\",x:40d,z:40d}");
-		return mob;
+		run("spawn granute", "give human_press", "key capture");
+		return level.allEntities().stream().filter(e -> e != player).findFirst().orElseThrow();
+	}
+
+	@Test
+	void captureKeyLoadsTheNearestMobIntoAnEmptyPressOnly() {
+		run("give human_press", "key capture");
+		assertFalse(player.m_21205_().m_41784_().m_128441_("uuid")); // no mob in reach
+		Entity mob = capturedMob();
+		String out = run("spawn mystery_person", "key capture", "show");
+		assertEquals(mob.m_20149_(), player.m_21205_().m_41784_().m_128461_("uuid"), out);
+		assertEquals(2.5, player.m_21205_().m_41784_().m_128459_("x"));
+		assertTrue(mob.getPersistentData().m_128471_("capture"));
+		assertTrue(mob.m_20240_(new CompoundTag()).m_128471_("NoAI"));
+		assertTrue(out.contains("forceload add 2.5 0.5"), out);
+		assertEquals(1, out.split("forceload add").length - 1, out);
 	}
 
 	@Test
@@ -197,7 +207,8 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(player.m_20185_(), mob.m_20185_());
 		assertEquals(player.m_20189_(), mob.m_20189_());
 		assertTrue(((LivingEntity) mob).m_21023_(MobEffects.f_19591_));
-		assertTrue(out.contains("forceload remove 40.0 40.0"), out);
+		assertTrue(out.contains("forceload remove 2.5 0.5"), out);
+		assertFalse(mob.m_20240_(new CompoundTag()).m_128471_("NoAI"));
 		assertTrue(player.m_21205_().m_41619_());
 	}
 

@@ -3,6 +3,7 @@ package net.prirador.network;
 import java.util.function.Supplier;
 
 import net.prirador.PriraDorReworkMod;
+import net.prirador.procedures.CaptureOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -46,7 +47,9 @@ public class CaptureMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
-		// No procedure for this key stands in the project: the message is joined and does nothing more.
+		if (type == 0) {
+			CaptureOnKeyPressedProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent
