@@ -11,7 +11,7 @@ import net.prirador.init.PriraDorReworkModMobEffects;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs M1-M3: the mod's effects run their procedure when they run out; a crafted loaded Human Press discards its mob. */
+/** Jobs M1-M3: the mod's effects run their procedure when they run out; a crafted loaded Human Press discards its mob. S6: brewing. */
 class EffectAndCraftingTest extends HostTest {
 	private LivingEntity spawnAgent() {
 		run("spawn agents");
@@ -27,6 +27,18 @@ class EffectAndCraftingTest extends HostTest {
 		assertFalse(player.m_21023_(PriraDorReworkModMobEffects.HYPNOSIS_NEUROTOXIN.get()));
 		assertEquals("", player.getPersistentData().m_128461_("target_player"));
 		assertEquals("follow", player.getPersistentData().m_128461_("command"));
+	}
+
+	@Test
+	void brewingTurnsWaterBottlesIntoTheNeurotoxins() {
+		String water = "potion{Potion:\"minecraft:water\"}";
+		String out = run("give dummy_ple 2", "give " + water, "brew dummy_ple " + water, "give dummy_ope", "give " + water, "brew dummy_ope " + water);
+		assertTrue(out.contains("into 1 minecraft:potion {Potion:\"minecraft:water\"}: 1 minecraft:potion {Potion:\"kamen_rider_gavv_rework:euphoric_neurotoxin_potion\"}"), out);
+		assertTrue(out.contains(": 1 minecraft:potion {Potion:\"kamen_rider_gavv_rework:hypnosis_neurotoxin_potion\"}"), out);
+		assertEquals(1, player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == PriraDorReworkModItems.DUMMY_PLE.get()).mapToInt(ItemStack::m_41613_).sum());
+		// only water takes an ingredient, and an item that no recipe names brews nothing
+		out = run("brew dummy_ple potion{Potion:\"kamen_rider_gavv_rework:hypnosis_neurotoxin_potion\"}", "give dirt", "give " + water, "brew dirt " + water);
+		assertEquals(2, out.split("no recipe").length - 1, out);
 	}
 
 	@Test

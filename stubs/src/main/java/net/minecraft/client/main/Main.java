@@ -57,6 +57,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -293,6 +294,7 @@ public class Main {
 					case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 					case "chat" -> chat(action.strip().substring(4).strip());
 					case "anvil" -> anvil(a);
+					case "brew" -> brew(a);
 					case "show" -> show();
 					default -> print("unknown action: " + a[0]);
 				}
@@ -525,6 +527,33 @@ public class Main {
 		else {
 			print("anvil " + describe(left) + " + " + describe(right) + ": output " + describe(event.getOutput()) + ", cost " + event.getCost() + ", material cost " + event.getMaterialCost());
 			ItemHandlerHelper.giveItemToPlayer(player, event.getOutput().m_41777_()); // taken from the result slot
+		}
+	}
+
+	/** The inventory slot holding what the spec names (with its tag, where the spec gives one), or -1. */
+	private static int slot(String spec) {
+		ItemStack want = stack(spec);
+		List<ItemStack> inv = player.m_150109_().f_35974_;
+		for (int i = 0; want != null && i < inv.size(); i++)
+			if (inv.get(i).m_41720_() == want.m_41720_() && (!want.m_41782_() || ItemStack.m_150942_(inv.get(i), want)))
+				return i;
+		return -1;
+	}
+
+	/** A brewing stand with one ingredient and one bottle, both from the inventory: the bottle becomes the output. */
+	private static void brew(String[] a) {
+		int ingredient = a.length > 1 ? slot(a[1]) : -1;
+		int bottle = a.length > 2 ? slot(a[2]) : -1;
+		if (ingredient < 0 || bottle < 0) {
+			print("not in the inventory: " + (ingredient < 0 ? (a.length > 1 ? a[1] : "") : (a.length > 2 ? a[2] : "")));
+			return;
+		}
+		List<ItemStack> inv = player.m_150109_().f_35974_;
+		ItemStack output = BrewingRecipeRegistry.getOutput(inv.get(bottle), inv.get(ingredient));
+		print("brew " + describe(inv.get(ingredient)) + " into " + describe(inv.get(bottle)) + ": " + (output.m_41619_() ? "no recipe" : describe(output)));
+		if (!output.m_41619_()) {
+			inv.get(ingredient).m_41774_(1);
+			inv.set(bottle, output);
 		}
 	}
 

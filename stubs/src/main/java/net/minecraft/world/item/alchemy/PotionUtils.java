@@ -19,12 +19,16 @@ public class PotionUtils {
 		return stack;
 	}
 
+	/** The stack's potion; empty when its tag names none. */
+	public static Potion m_43579_(ItemStack stack) {
+		Potion potion = stack.m_41783_() == null ? null : BuiltInRegistries.f_256980_.m_7745_(ResourceLocation.m_135820_(stack.m_41783_().m_128461_("Potion")));
+		return potion == null ? Potions.f_43598_ : potion;
+	}
+
 	public static List<MobEffectInstance> m_43547_(ItemStack stack) {
 		List<MobEffectInstance> list = new ArrayList<>();
-		Potion potion = stack.m_41783_() == null ? null : BuiltInRegistries.f_256980_.m_7745_(ResourceLocation.m_135820_(stack.m_41783_().m_128461_("Potion")));
-		if (potion != null)
-			for (MobEffectInstance e : potion.m_43488_())
-				list.add(new MobEffectInstance(e));
+		for (MobEffectInstance e : m_43579_(stack).m_43488_())
+			list.add(new MobEffectInstance(e));
 		return list;
 	}
 }

@@ -18,6 +18,10 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.tag = tag;
 	}
 
+	public static Ingredient m_43927_(ItemStack... stacks) {
+		return new Ingredient(List.of(stacks), null);
+	}
+
 	public static Ingredient m_151265_() {
 		return f_43901_;
 	}
