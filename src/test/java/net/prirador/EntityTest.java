@@ -32,14 +32,9 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.prirador.entity.AgentsEntity;
-import net.prirador.entity.CustomGochizoEntityEntity;
-import net.prirador.entity.GavvMasterorOverEntity;
 import net.prirador.entity.GranuteEntity;
-import net.prirador.entity.WhippedSolidersEntity;
 import net.prirador.init.PriraDorReworkModEntities;
 import net.prirador.init.PriraDorReworkModItems;
 
@@ -143,18 +138,18 @@ class EntityTest extends HostTest {
 
 	// N4, N5
 	@Test
-	void agentsSpawnNaturallyOnlyInTheOverworld() {
-		ServerLevel nether = new ServerLevel(server, Level.f_46429_);
-		EntityType<?> agents = PriraDorReworkModEntities.AGENTS.get();
-		assertTrue(SpawnPlacements.m_217074_(agents, level, MobSpawnType.NATURAL, BlockPos.f_121853_, RandomSource.m_216327_()));
-		assertFalse(SpawnPlacements.m_217074_(agents, nether, MobSpawnType.NATURAL, BlockPos.f_121853_, RandomSource.m_216327_()));
-	}
-
-	@Test
-	void theShadowFigureSpawnsNaturallyOnlyOnItsDates() {
+	void agentsSpawnNaturallyInTheOverworldAndTheShadowFigureOnlyOnItsDates() {
+		run("tick 100");
+		assertEquals(0, count(PriraDorReworkModEntities.AGENTS.get())); // doMobSpawning is off
+		run("/gamerule doMobSpawning true", "tick 2400");
+		assertTrue(count(PriraDorReworkModEntities.AGENTS.get()) > 0);
 		LocalDate d = LocalDate.now();
 		boolean special = d.getMonthValue() == 9 && (d.getDayOfMonth() == 19 || d.getDayOfMonth() == 1) || d.getMonthValue() == 12 && d.getDayOfMonth() >= 24 && d.getDayOfMonth() <= 26;
+		if (!special)
+			assertEquals(0, count(PriraDorReworkModEntities.SHADOW_FIGURE.get()));
 		assertEquals(special, SpawnPlacements.m_217074_(PriraDorReworkModEntities.SHADOW_FIGURE.get(), level, MobSpawnType.NATURAL, BlockPos.f_121853_, RandomSource.m_216327_()));
+		// the host has one level: the agents' rule is asked for the Nether directly
+		assertFalse(SpawnPlacements.m_217074_(PriraDorReworkModEntities.AGENTS.get(), new ServerLevel(server, Level.f_46429_), MobSpawnType.NATURAL, BlockPos.f_121853_, RandomSource.m_216327_()));
 	}
 
 	// N6
@@ -190,21 +185,22 @@ class EntityTest extends HostTest {
 	}
 
 	// N8
+	private boolean hopsWithin(String jukebox, int ticks) {
+		Entity gummy = spawn("poppin_gummy_gochizo_entity");
+		run("/setblock 2 64 0 " + jukebox);
+		for (int i = 0; i < ticks; i++) {
+			run("tick 1");
+			if (gummy.m_20186_() > 64.0)
+				return true;
+		}
+		return false;
+	}
+
 	@Test
 	void thePoppinGummyHopsOnlyByAPlayingJukebox() {
-		Entity gummy = spawn("poppin_gummy_gochizo_entity");
-		BlockPos jukebox = BlockPos.m_274561_(gummy.m_20185_() + 3, gummy.m_20186_(), gummy.m_20189_());
-		level.m_46597_(jukebox, Blocks.f_50131_.m_49966_());
-		run("tick 150");
-		assertEquals(64.0, gummy.m_20186_());
-		// it may have strolled off meanwhile: the playing jukebox goes where it stands now
-		level.m_46597_(BlockPos.m_274561_(gummy.m_20185_() + 3, 64, gummy.m_20189_()), Blocks.f_50131_.m_49966_().m_61124_(BlockStateProperties.HAS_RECORD, true));
-		boolean hopped = false;
-		for (int i = 0; i < 150 && !hopped; i++) {
-			run("tick 1");
-			hopped = gummy.m_20186_() > 64.0;
-		}
-		assertTrue(hopped);
+		assertTrue(hopsWithin("minecraft:jukebox[has_record=true]", 100));
+		freshWorld();
+		assertFalse(hopsWithin("minecraft:jukebox", 100));
 	}
 
 	// N9
@@ -284,8 +280,8 @@ class EntityTest extends HostTest {
 				+ "\"weapon\":\"\",\"assist\":false,\"gavv\":true,\"bitter\":false,\"valen\":false,\"vram\":false,\"bake\":false}");
 		try {
 			freshWorld();
-			Entity gochizo = spawn("custom_gochizo_entity");
-			gochizo.m_20088_().m_135381_(CustomGochizoEntityEntity.DATA_id, "melon");
+			spawn("custom_gochizo_entity{Dataid:\"melon\"}");
+			assertTrue(run("show").contains("textures/entities/melon.png"));
 			run("kill 0");
 			ItemStack drop = ((ItemEntity) last()).m_32055_();
 			assertEquals(PriraDorReworkModItems.CUSTOM_GOCHIZO.get(), drop.m_41720_());
@@ -313,8 +309,7 @@ class EntityTest extends HostTest {
 	// N13
 	@Test
 	void whippedSoldiersShowTheirFormLayerOnlyWhileVisible() {
-		LivingEntity soldier = (LivingEntity) spawn("whipped_soliders");
-		soldier.m_20088_().m_135381_(WhippedSolidersEntity.DATA_form, "chips");
+		LivingEntity soldier = (LivingEntity) spawn("whipped_soliders{Dataform:\"chips\"}");
 		String drawn = render();
 		assertTrue(drawn.contains("whipped_soliders_chips.png") && drawn.contains("whipped_soliders_eyes.png"));
 		assertFalse(drawn.contains("whipped_soliders_chocolate.png"));
@@ -326,12 +321,11 @@ class EntityTest extends HostTest {
 	// N14
 	@Test
 	void theGavvBeltShowsTheMasterOrOverOverlayOfItsForm() {
-		Entity belt = spawn("gavv_masteror_over");
-		belt.m_20088_().m_135381_(GavvMasterorOverEntity.DATA_form, "master");
+		spawn("gavv_masteror_over{Dataform:\"master\"}");
 		String drawn = render();
 		assertTrue(drawn.contains("master.png"));
 		assertFalse(drawn.contains("over.png"));
-		belt.m_20088_().m_135381_(GavvMasterorOverEntity.DATA_form, "over");
+		run("kill 0", "tick 1", "spawn gavv_masteror_over{Dataform:\"over\"}");
 		assertTrue(render().contains("over.png"));
 	}
 }

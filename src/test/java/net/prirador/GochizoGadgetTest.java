@@ -166,6 +166,19 @@ class GochizoGadgetTest extends HostTest {
 	}
 
 	@Test
+	void linkedRemoteDetonatesTheGunAMobHoldsAndTakesIt() {
+		String code = run("anvil valenbuster self_destruction_chip", "swap", "wear remote_control", "sneak on", "use", "sneak off", "tick 100")
+				.replaceAll("(?s).*selfdesturctioncode:\"(\\d+)\".*", "$1");
+		// an invulnerable holder outlives the blast: Forge gives a dead entity no item handler, so a killed holder keeps the gun
+		String out = run("spawn granute{Invulnerable:1b,HandItems:[{id:\"kamen_rider_gavv_rework:valenbuster\",Count:1b,tag:{selfdesturctioncode:\"" + code + "\"}},{}]}", "wear dirt offhand", "show");
+		assertTrue(out.contains("holds 1 kamen_rider_gavv_rework:valenbuster"), out);
+		LivingEntity mob = (LivingEntity) level.allEntities().stream().filter(e -> e != player).findFirst().orElseThrow();
+		out = run("use", "show");
+		assertTrue(out.contains("explosion at 2.5 64.0 0.5"), out);
+		assertTrue(mob.m_21205_().m_41619_());
+	}
+
+	@Test
 	void valenWithoutHerHelmetOnlyLosesTheGun() {
 		pair(chippedGun());
 		vars().Valen_Transform = true;

@@ -12,7 +12,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
-import net.prirador.init.PriraDorReworkModBlocks;
 import net.prirador.init.PriraDorReworkModGameRules;
 import net.prirador.init.PriraDorReworkModItems;
 import net.prirador.init.PriraDorReworkModMobEffects;
@@ -184,13 +183,13 @@ class PowerupTest extends HostTest {
 	void popburnTakesAnyFormAndFillsPopcorn() {
 		gavv("kickin");
 		// the player looks along +z from its eye at block y 65; the ray stops at this stone
-		level.m_46597_(new BlockPos(0, 65, 5), Blocks.f_50069_.m_49966_());
+		run("/setblock 0 65 5 minecraft:stone");
 		hold(PriraDorReworkModItems.POPBURN_GOCHIZO.get());
-		run("use");
+		String out = run("use", "show");
 		assertEquals("pop_burn", tag("powerup"));
 		assertTrue(player.m_21205_().m_41619_());
-		assertEquals(PriraDorReworkModBlocks.POPCORN_BLOCK.get(), level.m_8055_(new BlockPos(0, 65, 4)).m_60734_());
-		assertEquals(PriraDorReworkModBlocks.POPCORN_BLOCK.get(), level.m_8055_(new BlockPos(1, 66, 6)).m_60734_());
+		assertTrue(out.contains("block Block{kamen_rider_gavv_rework:popcorn_block} at 0 65 4"), out);
+		assertTrue(out.contains("block Block{kamen_rider_gavv_rework:popcorn_block} at 1 66 6"), out);
 		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(0, 65, 5)).m_60734_());
 	}
 

@@ -37,9 +37,8 @@ import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PriraDorReworkModVariables {
-	// Filled from the data packs' "mimic_skins" / "granute" folders by the procedures that roll from them.
+	// Filled from the data packs' "mimic_skins" folder by the procedure that rolls from it.
 	public static List<Object> mimic_skins = new ArrayList<>();
-	public static List<Object> granute_skins = new ArrayList<>();
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {

@@ -21,6 +21,9 @@ import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.library.load.registration.RecipeRegistration;
@@ -36,6 +39,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -46,13 +50,19 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Equipable;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -96,6 +106,11 @@ public class Main {
 	private static MinecraftServer server;
 	private static ServerLevel level;
 	private static ServerPlayer player;
+	/** The natural spawns that the data packs' forge:add_spawns biome modifiers add: type, weight, min and max count. */
+	private record Spawner(EntityType<?> type, int weight, int minCount, int maxCount) {
+	}
+
+	private static final List<Spawner> spawners = new ArrayList<>();
 	/** What the JEI plugins registered. */
 	public static RecipeRegistration jei;
 
@@ -245,6 +260,8 @@ public class Main {
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		level = server.m_129783_();
+		level.m_46469_().m_46170_(GameRules.f_46134_).m_46246_(false, server); // the world starts without natural spawns
+		loadSpawners();
 		player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Player"));
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		server.m_6846_().m_11261_(player);
@@ -268,6 +285,61 @@ public class Main {
 		}
 		print("posted BuildCreativeModeTabContentsEvent for " + tabs + " tabs");
 		print("world: server level " + level.m_46472_().m_135782_() + " with player " + player.m_7755_().getString() + "; client level with its own player");
+	}
+
+	/** Reads the data packs' forge:add_spawns biome modifiers; the host's one level stands for every biome. */
+	private static void loadSpawners() {
+		spawners.clear();
+		server.m_177941_().m_214159_("forge/biome_modifier", id -> id.m_135815_().endsWith(".json")).forEach((id, resource) -> {
+			try (java.io.Reader reader = resource.m_215508_()) {
+				JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+				if (!json.get("type").getAsString().equals("forge:add_spawns"))
+					return;
+				JsonElement list = json.get("spawners");
+				for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : List.of(list)) {
+					JsonObject o = e.getAsJsonObject();
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(o.get("type").getAsString()));
+					if (type != null)
+						spawners.add(new Spawner(type, o.get("weight").getAsInt(), o.get("minCount").getAsInt(), o.get("maxCount").getAsInt()));
+				}
+			} catch (IOException | RuntimeException e) {
+				print("biome modifier " + id + " not read: " + e);
+			}
+		});
+	}
+
+	/**
+	 * Natural spawning, plainly: with doMobSpawning on, each tick one spawner chosen by weight tries a pack 24 to 32 blocks from the
+	 * player, unless its category is at its cap; each member asks its type's spawn rule.
+	 */
+	private static void spawnNaturally() {
+		int total = spawners.stream().mapToInt(Spawner::weight).sum();
+		if (!level.m_46469_().m_46207_(GameRules.f_46134_) || total <= 0)
+			return;
+		RandomSource random = level.m_213780_();
+		int roll = random.m_188503_(total);
+		Spawner spawner = spawners.get(0);
+		for (Spawner s : spawners)
+			if ((roll -= s.weight()) < 0) {
+				spawner = s;
+				break;
+			}
+		MobCategory category = spawner.type().m_20674_();
+		double angle = random.m_188500_() * Math.PI * 2, distance = 24 + random.m_188500_() * 8;
+		int count = spawner.minCount() + random.m_188503_(spawner.maxCount() - spawner.minCount() + 1);
+		for (int i = 0; i < count; i++) {
+			if (level.allEntities().stream().filter(e -> e.m_6084_() && e.m_6095_().m_20674_() == category).count() >= category.m_21608_())
+				return;
+			BlockPos pos = BlockPos.m_274561_(player.m_20185_() + Math.cos(angle) * distance + random.m_188503_(11) - 5, player.m_20186_(), player.m_20189_() + Math.sin(angle) * distance + random.m_188503_(11) - 5);
+			if (!SpawnPlacements.m_217074_(spawner.type(), level, MobSpawnType.NATURAL, pos, random))
+				continue;
+			Entity e = spawner.type().m_20615_(level);
+			e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, random.m_188501_() * 360.0F, 0);
+			if (e instanceof Mob mob)
+				mob.m_6518_(level, new DifficultyInstance(level.m_46791_(), level.m_46467_(), 0L, 0.0F), MobSpawnType.NATURAL, null, null);
+			level.m_7967_(e);
+			print("spawned naturally " + name(e) + " as #" + entities().indexOf(e) + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
+		}
 	}
 
 	// ---- actions
@@ -391,10 +463,13 @@ public class Main {
 		}
 	}
 
+	/** {@code id} or {@code id{snbt}}: as /summon, the tag is loaded into the new entity, and a mob given no tag is finalized. */
 	private static void spawn(String[] a) {
-		ResourceLocation rl = a.length > 1 ? id(ForgeRegistries.ENTITY_TYPES, a[1]) : null;
+		String spec = a.length > 1 ? a[1] : "";
+		int brace = spec.indexOf('{');
+		ResourceLocation rl = id(ForgeRegistries.ENTITY_TYPES, brace < 0 ? spec : spec.substring(0, brace));
 		if (rl == null) {
-			print("unknown entity: " + (a.length > 1 ? a[1] : ""));
+			print("unknown entity: " + spec);
 			return;
 		}
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(rl);
@@ -403,8 +478,10 @@ public class Main {
 			print("entity " + rl + " can't be created");
 			return;
 		}
+		if (brace >= 0)
+			e.m_20258_(net.minecraft.nbt.TagParser.m_129359_(spec.substring(brace)));
 		e.m_7678_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_(), 0, 0);
-		if (e instanceof Mob mob)
+		if (brace < 0 && e instanceof Mob mob)
 			mob.m_6518_(level, new DifficultyInstance(level.m_46791_(), level.m_46467_(), 0L, 0.0F), MobSpawnType.COMMAND, null, null);
 		level.m_7967_(e);
 		print("spawned " + rl + " as #" + entities().indexOf(e) + ", uuid " + e.m_20149_());
@@ -491,6 +568,7 @@ public class Main {
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
 			level.m_8793_(() -> true);
+			spawnNaturally();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
 			LocalPlayer client = Minecraft.m_91087_().f_91074_;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -567,8 +645,39 @@ public class Main {
 			print("gamerule " + g[1] + " = " + value);
 			return;
 		}
+		if (g[0].equals("setblock") && g.length > 4) { // vanilla's /setblock <x> <y> <z> <block>[<property>=<value>,...]
+			BlockState state = blockState(g[4]);
+			if (state == null) {
+				print("unknown block: " + g[4]);
+				return;
+			}
+			level.m_7731_(BlockPos.m_274561_(Double.parseDouble(g[1]), Double.parseDouble(g[2]), Double.parseDouble(g[3])), state, 3);
+			print("/" + line + " -> 1");
+			return;
+		}
 		int r = server.m_129892_().m_230957_(player.m_20203_(), line);
 		print("/" + line + " -> " + r);
+	}
+
+	private static BlockState blockState(String spec) {
+		int bracket = spec.indexOf('[');
+		ResourceLocation rl = id(ForgeRegistries.BLOCKS, bracket < 0 ? spec : spec.substring(0, bracket));
+		if (rl == null)
+			return null;
+		Block block = ForgeRegistries.BLOCKS.getValue(rl);
+		BlockState state = block.m_49966_();
+		if (bracket >= 0)
+			for (String pair : spec.substring(bracket + 1, spec.length() - 1).split(",")) {
+				String[] kv = pair.split("=");
+				state = with(state, block.m_49965_().m_61081_(kv[0]), kv[1]);
+			}
+		return state;
+	}
+
+	private static <T extends Comparable<T>> BlockState with(BlockState state, Property<T> property, String value) {
+		if (property == null)
+			throw new IllegalArgumentException("no such property in " + state);
+		return state.m_61124_(property, property.m_6908_().stream().filter(v -> v.toString().equals(value)).findFirst().orElseThrow(() -> new IllegalArgumentException(value + " is no value of " + property)));
 	}
 
 	// ---- show
@@ -602,7 +711,9 @@ public class Main {
 		print("entities: " + list.size());
 		for (int i = 0; i < list.size(); i++) {
 			Entity e = list.get(i);
-			print(String.format("  #%d %s at %.1f %.1f %.1f%s", i, name(e), e.m_20185_(), e.m_20186_(), e.m_20189_(), health(e)));
+			String holds = e instanceof net.minecraft.world.entity.item.ItemEntity item ? ": " + describe(item.m_32055_())
+					: e instanceof LivingEntity l && !(l.m_21205_().m_41619_() && l.m_21206_().m_41619_()) ? ", holds " + describe(l.m_21205_()) + " and " + describe(l.m_21206_()) : "";
+			print(String.format("  #%d %s at %.1f %.1f %.1f%s%s", i, name(e), e.m_20185_(), e.m_20186_(), e.m_20189_(), health(e), holds));
 		}
 		print("since last show:");
 		recorded.forEach(l -> print("  " + l));

@@ -26,6 +26,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> f_20461_ = m_20634_("item", EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F));
 	public static final EntityType<Player> f_20532_ = m_20634_("player", EntityType.Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F));
 	private final EntityType.EntityFactory<T> factory;
+	private final MobCategory category;
 	private final float width, height;
 	private final String builtId;
 
@@ -35,6 +36,7 @@ public class EntityType<T extends Entity> {
 
 	private EntityType(EntityType.Builder<T> b, String id) {
 		this.factory = b.factory;
+		this.category = b.category;
 		this.width = b.width;
 		this.height = b.height;
 		this.builtId = id;
@@ -44,6 +46,8 @@ public class EntityType<T extends Entity> {
 		ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(type);
 		return id != null ? id : new ResourceLocation(type.builtId);
 	}
+
+	public MobCategory m_20674_() { return category; }
 
 	public float m_20678_() { return width; }
 
@@ -95,10 +99,12 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.EntityFactory<T> factory;
+		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
 
 		private Builder(EntityType.EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
+			this.category = category;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) {

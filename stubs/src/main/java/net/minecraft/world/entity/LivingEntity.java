@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,8 +25,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.items.wrapper.EntityEquipmentInvWrapper;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -189,6 +194,14 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { m_21008_(hand, stack); }
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) { }
+
+	// Forge: with no side, the hands and the armour are a living entity's item handler.
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && side == null && m_6084_())
+			return LazyOptional.of(() -> new EntityEquipmentInvWrapper(this)).cast();
+		return super.getCapability(cap, side);
+	}
 
 	// Forge posts LivingEquipmentChangeEvent for each slot that changed since the last tick; the item attribute modifiers follow.
 	private void detectEquipmentUpdates() {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -100,5 +102,8 @@ public abstract class Mob extends LivingEntity {
 		super.m_7378_(tag);
 		persistenceRequired = tag.m_128471_("PersistenceRequired");
 		noAi = tag.m_128471_("NoAI");
+		ListTag hands = tag.m_128437_("HandItems", 10);
+		for (int i = 0; i < hands.size() && i < 2; i++)
+			m_8061_(i == 0 ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, ItemStack.m_41712_(hands.m_128728_(i)));
 	}
 }

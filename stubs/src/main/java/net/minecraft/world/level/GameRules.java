@@ -13,6 +13,8 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	private static final Map<GameRules.Key<?>, GameRules.Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
 	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = m_46189_("keepInventory", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
+	/** doMobSpawning */
+	public static final GameRules.Key<GameRules.BooleanValue> f_46134_ = m_46189_("doMobSpawning", GameRules.Category.SPAWNING, GameRules.BooleanValue.m_46250_(true));
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new HashMap<>();
 
 	public static <T extends GameRules.Value<T>> GameRules.Key<T> m_46189_(String name, GameRules.Category category, GameRules.Type<T> type) {
@@ -42,7 +44,7 @@ public class GameRules {
 	public int m_46215_(GameRules.Key<GameRules.IntegerValue> key) { return m_46170_(key).m_46288_(); }
 
 	public enum Category {
-		PLAYER, MISC
+		PLAYER, SPAWNING, MISC
 	}
 
 	public static final class Key<T extends GameRules.Value<T>> {

@@ -105,8 +105,11 @@ public class Level implements LevelAccessor {
 		return s != null ? s : Blocks.f_50016_.m_49966_();
 	}
 
+	// setBlock: recorded on the server.
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (!f_46443_)
+			Main.record("block " + (state == null ? Blocks.f_50016_.m_49966_() : state) + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
 		if (state == null || state.m_60734_() == Blocks.f_50016_)
 			blocks.remove(pos.m_7949_());
 		else
