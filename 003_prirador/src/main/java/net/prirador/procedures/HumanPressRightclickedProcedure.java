@@ -70,7 +70,7 @@ public class HumanPressRightclickedProcedure
                         Entity _ent = mob;
                         // Runs as the found entity at permission level 4, so @p resolves relative
                         // to that entity's position.
-                        String command = ("/execute in " + String.valueOf(world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_) + " run tp @p ~ ~ ~");
+                        String command = ("/execute in " + String.valueOf((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_()) + " run tp @p ~ ~ ~");
                         // Commands are only dispatched on the server side and only when the entity
                         // has a server.
                         if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
@@ -82,9 +82,9 @@ public class HumanPressRightclickedProcedure
                     }
                     {
                         Entity _ent = mob;
-                        // Uses the "x" and "z" stored on the stack, formatted as doubles, e.g.
-                        // 12.0 and 34.0.
-                        String command = "/forceload remove " + (itemstack.m_41784_().m_128459_("x")) + " " + (itemstack.m_41784_().m_128459_("z"));
+                        // Uses the "x" and "z" stored on the stack, floored to whole block
+                        // coordinates, e.g. 12 and 34.
+                        String command = "/forceload remove " + ((int) Math.floor(itemstack.m_41784_().m_128459_("x"))) + " " + ((int) Math.floor(itemstack.m_41784_().m_128459_("z")));
                         if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
                             _ent.m_20194_().m_129892_()
                             .m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(),
