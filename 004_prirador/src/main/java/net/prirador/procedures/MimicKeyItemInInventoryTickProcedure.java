@@ -28,7 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MimicKeyItemInInventoryTickProcedure {
-	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+	public static synchronized void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		JsonArray data = new JsonArray();
@@ -65,9 +65,9 @@ public class MimicKeyItemInInventoryTickProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						// Files that fail to read or to parse as a JSON object are skipped
 						// silently.
-						try {
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 							JsonObject jsonObject = new Gson()
-									.fromJson(new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines()
+									.fromJson(reader.lines()
 											.collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
@@ -86,6 +86,8 @@ public class MimicKeyItemInInventoryTickProcedure {
 				// appended, so duplicates raise their chance.
 				for (JsonObject jsoniterator : jsons) {
 					subjsonobject = jsoniterator;
+					if (subjsonobject == null || !(subjsonobject.get("skins") instanceof JsonArray))
+						continue;
 					data = subjsonobject.get("skins").getAsJsonArray();
 					num = 0;
 					for (int index0 = 0; index0 < (int) data.size(); index0++) {
