@@ -7,19 +7,16 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered only on the client dist.
+ * Registered on both dists.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class ItemRepairStuffProcedure {
-	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onAnvilUpdate(AnvilUpdateEvent event) {
 		execute(event, event.getLeft(), event.getRight());
@@ -34,10 +31,10 @@ public class ItemRepairStuffProcedure {
 		// Repair with f_42416_ sets the new value to m_41773_ minus twice the right stack's count,
 		// e.g. 10 - 2*3 = 4. A large stack gives a negative value, e.g. 3 - 2*5 = -7.
 		if (((leftItem.m_41720_() == PriraDorReworkModItems.VALENBUSTER.get() || leftItem.m_41720_() == PriraDorReworkModItems.BAKEMAGNUM.get()) && leftItem.m_41773_() != 0 && rightItem.m_41720_() == Items.f_42416_)) {
-			// test is the same object as leftItem, so the left stack itself is changed and offered
+			// test is a copy of leftItem, so only the copy is changed and offered
 			// as the output.
-			test = leftItem;
-			leftItem.m_41721_((int) (leftItem.m_41773_() - 2 * rightItem.m_41613_()));
+			test = leftItem.m_41777_();
+			test.m_41721_((int) (test.m_41773_() - 2 * rightItem.m_41613_()));
 			if (event instanceof AnvilUpdateEvent _evt)
 				_evt.setMaterialCost(1);
 			if (event instanceof AnvilUpdateEvent _evt)
