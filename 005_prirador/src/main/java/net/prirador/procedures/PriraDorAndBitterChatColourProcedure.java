@@ -174,12 +174,12 @@ public class PriraDorAndBitterChatColourProcedure {
 
 					@Override
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-						try {
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 							// The whole stream is joined as UTF-8 text and then parsed into a
 							// JsonObject; any read or parse failure is dropped and that file is
 							// skipped.
 							JsonObject jsonObject = new Gson().fromJson(
-									new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")),
+									reader.lines().collect(Collectors.joining("\n")),
 									JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception exception) {
@@ -206,7 +206,7 @@ public class PriraDorAndBitterChatColourProcedure {
 					subjsonobject = jsonObject;
 					// Every parsed file is read for string "form" and "chatcolour" members; the
 					// colour is only taken when the form text equals this entity's form.
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form")
+					if (subjsonobject != null && subjsonobject.has("form") && (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form")
 							.equals(subjsonobject.get("form").getAsString())) {
 						customstr = subjsonobject.get("chatcolour").getAsString();
 					}
