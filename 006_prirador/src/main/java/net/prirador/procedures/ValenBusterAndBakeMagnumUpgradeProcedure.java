@@ -9,20 +9,17 @@ import net.prirador.init.PriraDorReworkModItems;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered for the client dist only, so this handler runs only where client classes are loaded.
+ * Registered for both dists, so this handler also runs on the server that computes the anvil result.
  */
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class ValenBusterAndBakeMagnumUpgradeProcedure {
 	@SubscribeEvent
-	@OnlyIn(Dist.CLIENT)
 	public static void onAnvilUpdate(AnvilUpdateEvent event) {
 		execute(event, event.getLeft(), event.getRight());
 	}
