@@ -39,7 +39,7 @@ public class CustomGochizoRenderProcedure {
             String gochizoId = entity.m_20088_().m_135370_(CustomGochizoEntityEntity.DATA_id);
 
             // Texture file name is the ID without spaces, lower-cased
-            String fileName = gochizoId.replace(" ", "").toLowerCase();
+            String fileName = gochizoId.replace(" ", "").toLowerCase(java.util.Locale.ROOT);
 
             return new ResourceLocation("kamen_rider_gavv_rework",
                     "textures/entities/" + fileName + ".png");
