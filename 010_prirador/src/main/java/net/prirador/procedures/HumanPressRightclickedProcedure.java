@@ -68,7 +68,7 @@ public class HumanPressRightclickedProcedure {
                             _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
                                     _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
                                     "/execute in " + (world instanceof Level _lvl ? _lvl.m_46472_()
-                                            : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_() + " run tp @p ~ ~ ~");
+                                            : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_() + " run tp @s ~ ~ ~");
                         }
                     }
                     {
@@ -123,6 +123,14 @@ public class HumanPressRightclickedProcedure {
                     }
                 }.getEntity(itemstack.m_41784_().m_128461_("uuid"));
                 if (mob != null) {
+                    {
+                        Entity _ent = mob;
+                        if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+                            _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+                                    _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+                                    "/forceload remove " + (int) Math.floor(itemstack.m_41784_().m_128459_("x")) + " " + (int) Math.floor(itemstack.m_41784_().m_128459_("z")));
+                        }
+                    }
                     // The entity is removed only on the server side.
                     if (!mob.m_9236_().m_5776_())
                         mob.m_146870_();
