@@ -4,16 +4,13 @@ import javax.annotation.Nullable;
 
 import net.prirador.init.PriraDorReworkModItems;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class ValenBusterAndBakeMagnumUpgradeProcedure {
-    @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onAnvilUpdate(AnvilUpdateEvent event) {
         execute(event, event.getLeft(), event.getRight());
