@@ -15,11 +15,11 @@ public class MimicKeyItemInInventoryTickProcedure {
 		double skins = 0;
 		// Assign a random form once, while the stack has none yet
 		if ((itemstack.m_41784_().m_128461_("form")).equals("")) {
-			// Both bounds are inclusive, giving 38 outcomes: for example, 1 gives "agent_p" and 38
+			// Both bounds are inclusive, giving 39 outcomes: for example, 1 gives "agent_p" and 38
 			// gives "you". A new RandomSource is created on each call.
-			skins = Mth.m_216271_(RandomSource.m_216327_(), 1, 38);
+			skins = Mth.m_216271_(RandomSource.m_216327_(), 1, 39);
 			if (skins == 1) {
-				// Every value from 1 to 38 writes a non-empty form. The block therefore runs on
+				// Every value from 1 to 39 writes a non-empty form. The block therefore runs on
 				// the first tick of a stack without one and is skipped while the form stays set.
 				itemstack.m_41784_().m_128359_("form", "agent_p");
 			}
@@ -65,7 +65,7 @@ public class MimicKeyItemInInventoryTickProcedure {
 			if (skins == 15) {
 				itemstack.m_41784_().m_128359_("form", "herobrine");
 			}
-			if (skins == 15) {
+			if (skins == 39) {
 				itemstack.m_41784_().m_128359_("form", "kiryu");
 			}
 			if (skins == 16) {
