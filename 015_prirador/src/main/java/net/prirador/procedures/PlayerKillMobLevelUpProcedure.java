@@ -61,12 +61,12 @@ public class PlayerKillMobLevelUpProcedure {
 				xp_boost = xp_boost + Mth.m_216271_(RandomSource.m_216327_(), 15, 25);
 			}
 			{
-				// The doubling covers the stored xp as well, not just the gain. For example, xp
-				// 40, entity term 5 and bonus 3 give (5 + 40 + 3) * 2 = 96. A non-living entity
+				// The doubling covers only the gain, not the stored xp. For example, xp
+				// 40, entity term 5 and bonus 3 give 40 + (5 + 3) * 2 = 56. A non-living entity
 				// adds 0.
 				double _setval = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_213860_() : 0)
-						+ (sourceentity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).xp
-						+ xp_boost) * 2;
+						+ xp_boost) * 2
+						+ (sourceentity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).xp;
 				sourceentity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.xp = _setval;
 					capability.syncPlayerVariables(sourceentity);
