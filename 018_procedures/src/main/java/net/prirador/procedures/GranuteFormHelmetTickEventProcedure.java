@@ -65,12 +65,12 @@ public class GranuteFormHelmetTickEventProcedure {
 
 					@Override
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> resource) {
-						try {
-							InputStream inputStream = resource.m_247737_();
-							String jsonString = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n"));
+						try (InputStream inputStream = resource.m_247737_(); BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
+							String jsonString = reader.lines().collect(Collectors.joining("\n"));
 
 							JsonObject jsonObject = new Gson().fromJson(jsonString, JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
 					}
