@@ -52,9 +52,9 @@ public class GranuteRollProcedure {
 
 				@Override
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> resource) {
-					try {
-						InputStream inputStream = resource.m_247737_();
-						String jsonString = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n"));
+					try (InputStream inputStream = resource.m_247737_();
+							BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
+						String jsonString = reader.lines().collect(Collectors.joining("\n"));
 
 						JsonObject jsonObject = new Gson().fromJson(jsonString, JsonObject.class);
 						jsonObjects.add(jsonObject);
