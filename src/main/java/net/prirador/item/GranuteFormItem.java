@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -228,8 +229,8 @@ public abstract class GranuteFormItem extends ArmorItem {
             // Runs inside computeIfAbsent, so the image is read and the texture registered once
             // per base location. Any exception, such as a missing file, is cached as MISSING_GLOW.
             return GLOW_CACHE.computeIfAbsent(original, res -> {
-                try {
-                    NativeImage src = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
+                try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res)) {
+                    NativeImage src = NativeImage.m_85058_(in);
                     // The mask has the same size as the source and starts blank. Every pixel is
                     // written below.
                     NativeImage out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
