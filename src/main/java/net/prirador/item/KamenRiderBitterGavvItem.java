@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -243,10 +244,10 @@ public abstract class KamenRiderBitterGavvItem extends ArmorItem {
         // Builds and registers an opaque texture from the emissive pixels, or MISSING_GLOW if there are none
         private ResourceLocation getCachedGlow(ResourceLocation original) {
             return GLOW_CACHE.computeIfAbsent(original, res -> {
-                try {
+                try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res);
+                     NativeImage src = NativeImage.m_85058_(in)) {
                     // Any failure, including a missing texture, caches MISSING_GLOW, so that
                     // texture is never retried.
-                    NativeImage src = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
                     // Output matches the source size; every pixel is written below, either kept or
                     // set to 0.
                     NativeImage out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
