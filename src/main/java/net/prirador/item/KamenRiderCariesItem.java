@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -250,9 +251,8 @@ public abstract class KamenRiderCariesItem extends ArmorItem {
 			// Results are cached per base texture, failures included, so each texture is read and
 			// scanned at most once rather than every frame.
 			return GLOW_CACHE.computeIfAbsent(base, key -> {
-				try {
-					NativeImage img = NativeImage.m_85058_(
-							Minecraft.m_91087_().m_91098_().m_215595_(key));
+				try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(key);
+						NativeImage img = NativeImage.m_85058_(in)) {
 					NativeImage glow = new NativeImage(img.m_84982_(), img.m_85084_(), true);
 					boolean found = false;
 					for (int y = 0; y < img.m_85084_(); y++) {
