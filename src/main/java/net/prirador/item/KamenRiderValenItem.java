@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -224,9 +225,10 @@ public abstract class KamenRiderValenItem extends ArmorItem {
 			// exception stores MISSING_GLOW, and that result is cached too, so a failing texture
 			// is never read again.
 			return GLOW_CACHE.computeIfAbsent(original, res -> {
-				try {
-					NativeImage src = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
-					NativeImage out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
+				NativeImage out = null;
+				try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res);
+						NativeImage src = NativeImage.m_85058_(in)) {
+					out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
 					boolean found = false;
 					for (int y = 0; y < src.m_85084_(); y++) {
 						for (int x = 0; x < src.m_84982_(); x++) {
@@ -250,7 +252,7 @@ public abstract class KamenRiderValenItem extends ArmorItem {
 					ResourceLocation reg = Minecraft.m_91087_().m_91097_().m_118490_(name, new DynamicTexture(out));
 					src.close();
 					return reg;
-				} catch (Exception e) { return MISSING_GLOW; }
+				} catch (Exception e) { if (out != null) out.close(); return MISSING_GLOW; }
 			});
 		}
 	}
