@@ -309,9 +309,10 @@ public abstract class PriraDorItem extends ArmorItem {
             // Each base texture is scanned only once. A texture with no glow pixels, or one whose
             // read throws, caches MISSING_GLOW and is never tried again.
             return GLOW_CACHE.computeIfAbsent(original, res -> {
-                try {
-                    NativeImage src = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
-                    NativeImage out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
+                NativeImage out = null;
+                try (java.io.InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res);
+                     NativeImage src = NativeImage.m_85058_(in)) {
+                    out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
                     boolean found = false;
                     for (int y = 0; y < src.m_85084_(); y++) {
                         for (int x = 0; x < src.m_84982_(); x++) {
@@ -330,15 +331,15 @@ public abstract class PriraDorItem extends ArmorItem {
                     }
                     // With no glow pixels, both images are closed and no dynamic texture is
                     // registered.
-                    if (!found) { src.close(); out.close(); return MISSING_GLOW; }
+                    if (!found) { out.close(); return MISSING_GLOW; }
                     // The name is res.m_135815_() with every '/' turned into '_'. For example,
                     // "textures/entities/gavv/form.png" becomes
                     // "gavv_g_textures_entities_gavv_form.png", so each base texture gets its own
                     // distinct name.
                     String name = "gavv_g_" + res.m_135815_().replace("/", "_");
                     ResourceLocation registered = Minecraft.m_91087_().m_91097_().m_118490_(name, new DynamicTexture(out));
-                    src.close(); return registered;
-                } catch (Exception e) { return MISSING_GLOW; }
+                    return registered;
+                } catch (Exception e) { if (out != null) out.close(); return MISSING_GLOW; }
             });
         }
     }
