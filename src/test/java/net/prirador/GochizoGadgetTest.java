@@ -206,7 +206,7 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(2.5, player.m_21205_().m_41784_().m_128459_("x"));
 		assertTrue(mob.getPersistentData().m_128471_("capture"));
 		assertTrue(mob.m_20240_(new CompoundTag()).m_128471_("NoAI"));
-		assertTrue(out.contains("forceload add 2.5 0.5"), out);
+		assertTrue(out.contains("forceload add 2 0"), out);
 		assertEquals(1, out.split("forceload add").length - 1, out);
 	}
 

@@ -42,7 +42,7 @@ public class CaptureOnKeyPressedProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									("/forceload add " + press.m_41784_().m_128459_("x") + " " + press.m_41784_().m_128459_("z")));
+									("/forceload add " + (int) Math.floor(press.m_41784_().m_128459_("x")) + " " + (int) Math.floor(press.m_41784_().m_128459_("z"))));
 						break;
 					}
 				}
