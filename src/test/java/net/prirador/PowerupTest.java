@@ -157,6 +157,9 @@ class PowerupTest extends HostTest {
 		run("use");
 		assertEquals("charapaki2", tag("powerup"));
 		assertEquals(PriraDorReworkModItems.CHARAPAKI_SHIELD.get(), player.m_21205_().m_41720_());
+		hold(PriraDorReworkModItems.CHARAPAKI_GOCHIZO_SPECIAL.get());
+		run("use");
+		assertEquals("", tag("powerup2"), "loaded once");
 	}
 
 	@Test

@@ -92,7 +92,7 @@ public class CharapakiGochizoSpecialRightClickProcedure {
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form").equals("chocodan")) {
 					powerupslot_free = false;
 					slot = "powerup";
-					form = "charapaki";
+					form = "charapaki2";
 					already_using_gochizo = false;
 					// A match in any of the six slots blocks loading, even when another slot is
 					// free.
