@@ -52,11 +52,12 @@ public class CustomGochizoEntityEntityDiesProcedure {
 
 				@Override
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-					try {
+					try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 						// The whole file is read as one UTF-8 string. A file that fails to read or
 						// is not a JSON object is skipped silently.
-						JsonObject jsonObject = (JsonObject) new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
-						jsonObjects.add(jsonObject);
+						JsonObject jsonObject = (JsonObject) new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
+						if (jsonObject != null)
+							jsonObjects.add(jsonObject);
 					} catch (Exception e) {
 					}
 				}
