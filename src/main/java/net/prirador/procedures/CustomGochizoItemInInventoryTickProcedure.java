@@ -44,11 +44,13 @@ public class CustomGochizoItemInInventoryTickProcedure {
 				}
 				@Override
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-					try {
+					try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 						// The whole file is joined into one string. A file that fails to read or
 						// is not a JSON object is skipped rather than ending the scan.
-						JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")),JsonObject.class);
-						this.jsonObjects.add(jsonObject);
+						JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")),JsonObject.class);
+						if (jsonObject != null) {
+							this.jsonObjects.add(jsonObject);
+						}
 					}catch (Exception ignored) {
 					}
 				}
