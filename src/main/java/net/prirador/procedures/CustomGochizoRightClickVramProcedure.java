@@ -45,7 +45,7 @@ public class CustomGochizoRightClickVramProcedure {
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get()
 						|| (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).granute_Vrastumgear_slot.getItem() == PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE
 								.get()
-								&& (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).Vram_Transform) {
+								&& (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).Granute_Transform) {
 					{
 						// The worn armor is saved before it is overwritten below: head to slot3,
 						// chest to slot2, legs to slot1, feet to slot0. These match the player
