@@ -274,6 +274,13 @@ class PlayerEventTest extends HostTest {
 		assertEquals(0, gochizos("pudding_ton"));
 		run("tick 1");
 		assertEquals(1, gochizos("pudding_ton"));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(PriraDorReworkModItems.PUDDING.get(), 2));
+		int before = gochizos("pudding_ton");
+		player.m_36324_().m_38705_(10);
+		run("use", "tick 10");
+		player.m_36324_().m_38705_(10);
+		run("use", "tick 20");
+		assertEquals(before + 2, gochizos("pudding_ton"), "two meals within a second give two");
 	}
 
 	@Test

@@ -97,11 +97,11 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					}
 
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-						try {
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 							// The whole file is read as one UTF-8 string. Any file that fails to
 							// read or parse is dropped without notice and never takes part in
 							// matching.
-							JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
+							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
@@ -156,6 +156,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 									// capability, the tag lands on a throwaway default.
 									entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom
 											.getOrCreateTag().putString("id", subjsonobject.get("id").getAsString());
+									ItemStack _gochizo = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom.copy();
 									// Runs 20 server ticks later, which is one second at the
 									// normal 20 ticks per second. The sound and the reward come
 									// after the eating has finished.
@@ -171,11 +172,9 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											}
 										}
 										if (entity instanceof Player _player) {
-											// Reads the capability when the task runs, not when it
-											// was queued, so the stack given is whatever the slot
-											// holds at that moment.
-											ItemStack _setstack = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())
-													.gochizo_creation_custom.copy();
+											// Uses the stack taken from the slot when the task was
+											// queued, so later meals cannot change what is given.
+											ItemStack _setstack = _gochizo.copy();
 											// The copy is cut to one, so a single gochizo is given
 											// whatever the stored count.
 											_setstack.setCount(1);
@@ -214,8 +213,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					}
 
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-						try {
-							JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
+							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
@@ -252,6 +251,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											capability.syncPlayerVariables(entity);
 										});
 									}
+									ItemStack _gochizo = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom.copy();
 									PriraDorReworkMod.queueServerWork(20, () -> {
 										if (world instanceof Level _level0) {
 											if (!_level0.isClientSide()) {
@@ -262,8 +262,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											}
 										}
 										if (entity instanceof Player _player) {
-											ItemStack _setstack = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())
-													.gochizo_creation_custom.copy();
+											ItemStack _setstack = _gochizo.copy();
 											_setstack.setCount(1);
 											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 										}
@@ -305,8 +304,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					}
 
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-						try {
-							JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
+							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
@@ -342,6 +341,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 									}
 									entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom
 											.getOrCreateTag().putString("id", subjsonobject.get("id").getAsString());
+									ItemStack _gochizo = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom.copy();
 									PriraDorReworkMod.queueServerWork(20, () -> {
 										if (world instanceof Level _level0) {
 											if (!_level0.isClientSide()) {
@@ -352,8 +352,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											}
 										}
 										if (entity instanceof Player _player) {
-											ItemStack _setstack = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())
-													.gochizo_creation_custom.copy();
+											ItemStack _setstack = _gochizo.copy();
 											_setstack.setCount(1);
 											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 										}
@@ -386,8 +385,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					}
 
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-						try {
-							JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
+							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
@@ -419,6 +418,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											capability.syncPlayerVariables(entity);
 										});
 									}
+									ItemStack _gochizo = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables()).gochizo_creation_custom.copy();
 									PriraDorReworkMod.queueServerWork(20, () -> {
 										if (world instanceof Level _level0) {
 											if (!_level0.isClientSide()) {
@@ -429,8 +429,7 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 											}
 										}
 										if (entity instanceof Player _player) {
-											ItemStack _setstack = entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())
-													.gochizo_creation_custom.copy();
+											ItemStack _setstack = _gochizo.copy();
 											_setstack.setCount(1);
 											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 										}
