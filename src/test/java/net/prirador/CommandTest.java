@@ -33,6 +33,8 @@ class CommandTest extends HostTest {
 		assertTrue(said.contains("Double must not be more than 100.0, found 101.0"), said);
 		assertTrue(said.contains("Double must not be less than 1.0, found 0.0"), said);
 		assertTrue(said.contains("Incorrect argument for command"), said);
+		said = run("/gavv_xp Nobody set level 5", "/gavv_xp Nobody add level 5", "/gavv_xp Nobody set xp 5", "/gavv_xp Nobody add xp 5", "show");
+		assertFalse(said.contains("Command failed"), said);
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class GavvLevelXpAddProcedure {
 			_ent = EntityArgument.m_91452_(arguments, "target");
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			_ent = null;
+			return;
 		}
 		{
 			final double _value = xpValue;
