@@ -22,7 +22,7 @@ public class GavvLevelXpSetProcedure {
 			_ent = EntityArgument.m_91452_(arguments, "target");
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			_ent = null;
+			return;
 		}
 		{
 			final double _value = value;
