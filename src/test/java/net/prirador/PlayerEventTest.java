@@ -20,6 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -103,6 +104,17 @@ class PlayerEventTest extends HostTest {
 		run("tick");
 		assertTrue(vars().gavv_transform);
 		assertEquals(1, drops(PriraDorReworkModItems.GRANUTE_ORGAN.get()).size());
+	}
+
+	@Test
+	void anUnbornGreedChestIsNotSavedAtDeath() {
+		vars().specie = "human";
+		ItemStack greed = new ItemStack(PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get());
+		greed.m_41663_(Enchantments.f_44963_, 1);
+		player.m_8061_(EquipmentSlot.CHEST, greed);
+		player.m_21153_(0);
+		run("tick");
+		assertTrue(vars().Gavv_Save.m_41619_());
 	}
 
 	// E7

@@ -67,8 +67,8 @@ public class GavvPlayerDieProcedure {
 					&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41793_()
 					&& ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128471_("birth")
 							|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get()
-							|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PriraDorReworkModItems.GREED_GAVV_C_1_CHESTPLATE.get()
-							|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PriraDorReworkModItems.GREED_GAVV_C_3_CHESTPLATE.get())) {
+							&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PriraDorReworkModItems.GREED_GAVV_C_1_CHESTPLATE.get()
+							&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != PriraDorReworkModItems.GREED_GAVV_C_3_CHESTPLATE.get())) {
 				ItemStack finalChestArmor = (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
 				{
 					Entity _ent = entity;
