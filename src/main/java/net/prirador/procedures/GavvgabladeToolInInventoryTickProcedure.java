@@ -54,11 +54,10 @@ public class GavvgabladeToolInInventoryTickProcedure {
 					}.entityFromStringUUID(itemstack.m_41784_().m_128461_("owner"), (Level) world).getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PriraDorReworkModVariables.PlayerVariables())).Gavvgablade) {
 				// The blade is taken from the holder's inventory even when someone else owns it.
-				// At most one item of the same item type is removed, which may be a different
-				// stack than this one.
+				// At most one item is removed, and only from this very stack.
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (itemstack);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
 				}
 			}
 		});
