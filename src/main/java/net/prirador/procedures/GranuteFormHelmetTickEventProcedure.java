@@ -65,9 +65,9 @@ public class GranuteFormHelmetTickEventProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						// A file that fails to open or parse is dropped without notice, so its
 						// form gets no effects.
-						try {
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 							JsonObject jsonObject = new Gson().fromJson(
-									new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines()
+									reader.lines()
 											.collect(Collectors.joining("\n")),
 									JsonObject.class);
 							jsonObjects.add(jsonObject);
