@@ -220,7 +220,7 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(player.m_20185_(), mob.m_20185_());
 		assertEquals(player.m_20189_(), mob.m_20189_());
 		assertTrue(((LivingEntity) mob).m_21023_(MobEffects.f_19591_));
-		assertTrue(out.contains("forceload remove 2.5 0.5"), out);
+		assertTrue(out.contains("forceload remove 2 0"), out);
 		assertFalse(mob.m_20240_(new CompoundTag()).m_128471_("NoAI"));
 		assertTrue(player.m_21205_().m_41619_());
 	}
