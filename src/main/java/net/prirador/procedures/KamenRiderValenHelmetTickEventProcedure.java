@@ -188,9 +188,9 @@ public class KamenRiderValenHelmetTickEventProcedure {
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 					// A file that cannot be read or parsed as a JSON object is dropped silently,
 					// and the other files are still collected.
-					try {
+					try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 						JsonObject jsonObject = new Gson().fromJson(
-								new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
+								reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 						jsonObjects.add(jsonObject);
 					} catch (Exception e) {
 					}
