@@ -159,11 +159,12 @@ public class KamenRiderVramHelmetTickEventProcedure {
 
 				@Override
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
-					try {
+					try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 						// A file that cannot be read or parsed is silently skipped, so a bad file
 						// just adds no effects.
-						JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines().collect(Collectors.joining("\n")), JsonObject.class);
-						jsonObjects.add(jsonObject);
+						JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
+						if (jsonObject != null)
+							jsonObjects.add(jsonObject);
 					} catch (Exception e) {
 					}
 				}
