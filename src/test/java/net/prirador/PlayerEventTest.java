@@ -126,7 +126,7 @@ class PlayerEventTest extends HostTest {
 		assertEquals(1, vars().level);
 		run("tick 1");
 		assertEquals(2, vars().level);
-		assertEquals(0, vars().xp, "130 - 50 x 3 is clamped to 0");
+		assertEquals(30, vars().xp, "130 - 50 x 2 leaves 30");
 	}
 
 	@Test
@@ -180,6 +180,9 @@ class PlayerEventTest extends HostTest {
 		assertEquals(10, player.m_20185_());
 		assertEquals(-4, player.m_20189_());
 		assertTrue(player.getPersistentData().m_128471_("bake"));
+		vars().agent_creation_cooldown = 0.005;
+		run("tick 40");
+		assertEquals(0, vars().agent_creation_cooldown, "stops at zero");
 	}
 
 	// E10

@@ -130,7 +130,7 @@ public class PlayerDataSyncProcedure {
 						});
 					}
 					{
-						double _setval = (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).xp - 50 * ((entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).level + 1);
+						double _setval = (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).xp - 50 * ((entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).level);
 						entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.xp = _setval;
 							capability.syncPlayerVariables(entity);
@@ -273,10 +273,10 @@ public class PlayerDataSyncProcedure {
 						});
 					}
 				}
-				// Counts down by 0.01 per run for as long as the value is not exactly zero.
+				// Counts down by 0.01 per run and stops at exactly zero.
 				if ((entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).agent_creation_cooldown != 0) {
 					{
-						double _setval = (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).agent_creation_cooldown - 0.01;
+						double _setval = Math.max(0, (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).agent_creation_cooldown - 0.01);
 						entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.agent_creation_cooldown = _setval;
 							capability.syncPlayerVariables(entity);
