@@ -199,10 +199,7 @@ class PlayerEventTest extends HostTest {
 				case "granute" -> assertTrue(chest == PriraDorReworkModItems.GAVV_CHESTPLATE.get() || chest == PriraDorReworkModItems.STOMATCH_GAVV_CHESTPLATE.get());
 				default -> fail("specie " + vars().specie);
 			}
-			if (vars().specie.equals("granute"))
-				assertTrue(key.m_41619_());
-			else
-				assertEquals("you", key.m_41783_().m_128461_("form"));
+			assertEquals("you", key.m_41783_().m_128461_("form"));
 			assertFalse(vars().granute_form.isEmpty());
 			seen.add(vars().specie);
 		}

@@ -412,9 +412,9 @@ public class PlayerGranuteOrHumanRollProcedure {
 						slot = slot + 1;
 					}
 				}
-				{
-					// This runs whether or not the game rule branch ran, so the key stored and
-					// tagged above is replaced before the block ends.
+				if ((world.m_6106_().m_5470_()).m_46207_(PriraDorReworkModGameRules.GRANUTE_SPAWN_WITH_NO_MIMIC_KEY)) {
+					// This runs only when the game rule is enabled, so otherwise the key stored and
+					// tagged above is kept.
 					ItemStack _setval = new ItemStack(Blocks.f_50016_);
 					entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
