@@ -180,10 +180,10 @@ public class PriraDorAndBitterChatColourProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						// Any read or parse failure is swallowed, so an unreadable or malformed
 						// file is skipped and the scan continues with the next one.
-						try {
+						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 							// The stream is read as UTF-8 and its lines are joined with "\n"
 							// before being parsed as a single JSON object.
-							JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))
+							JsonObject jsonObject = new Gson().fromJson(reader
 									.lines().collect(Collectors.joining("\n")), JsonObject.class);
 							jsonObjects.add(jsonObject);
 						} catch (Exception e) {
