@@ -170,8 +170,8 @@ public class PriraDorPowerupsProcedure {
 						public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 							// A file that cannot be read or parsed is skipped without notice and
 							// adds nothing to jsons.
-							try {
-								JsonObject jsonObject = new Gson().fromJson(new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8)).lines()
+							try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
+								JsonObject jsonObject = new Gson().fromJson(reader.lines()
 										.collect(Collectors.joining("\n")), JsonObject.class);
 								jsonObjects.add(jsonObject);
 							} catch (Exception exception) {
