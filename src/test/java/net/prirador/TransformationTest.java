@@ -384,6 +384,16 @@ class TransformationTest extends HostTest {
 		assertTrue(player.m_150109_().m_36063_(new ItemStack(PriraDorReworkModItems.SILVER_DEFENSER.get())));
 	}
 
+	@Test
+	void puddinteTransformsAGranuteWhoseVrastumgearIsInItsGranuteSlot() {
+		granute();
+		vars().Granute_Transform = true;
+		vars().granute_Vrastumgear_slot = new ItemStack(PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get());
+		hold(PriraDorReworkModItems.PUDDINTE_GOCHIZO.get());
+		run("use");
+		assertEquals("alamode", form());
+	}
+
 	// ---- U16 Frappeis
 
 	@Test

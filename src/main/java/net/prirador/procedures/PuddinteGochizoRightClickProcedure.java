@@ -43,15 +43,15 @@ public class PuddinteGochizoRightClickProcedure {
                 .m_41720_() == PriraDorReworkModItems.PUDDINTE_GOCHIZO.get()) {
             if (!(entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new PriraDorReworkModVariables.PlayerVariables())).Vram_Transform) {
-                // Only the chestplate branch can pass here, because the outer check already
-                // requires Vram_Transform to be false.
+                // The Vrastumgear chestplate can either be worn now, or be held in
+                // granute_Vrastumgear_slot while Granute_Transform is true.
                 if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
                         .m_41720_() == PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get()
                         || (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new PriraDorReworkModVariables.PlayerVariables())).granute_Vrastumgear_slot
                         .m_41720_() == PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get()
                         && (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new PriraDorReworkModVariables.PlayerVariables())).Vram_Transform) {
+                        .orElse(new PriraDorReworkModVariables.PlayerVariables())).Granute_Transform) {
                     // Remember the armor worn before transforming
                     {
                         // The old armor must be stored before lines 89-116 overwrite the slots.
