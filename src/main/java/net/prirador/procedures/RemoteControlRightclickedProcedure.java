@@ -77,7 +77,7 @@ public class RemoteControlRightclickedProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// look through the entity's slots for an item carrying the linked self-destruct code
-					for (num = 0; num != 100; num++) {
+					for (num = 0; num < entityiterator.getCapability(ForgeCapabilities.ITEM_HANDLER, null).map(IItemHandler::getSlots).orElse(0); num++) {
 						// The lambdas need an effectively final copy of the loop counter.
 						int _sltid = (int) num;
 						// Remote controls are skipped because the user's own remote carries the
