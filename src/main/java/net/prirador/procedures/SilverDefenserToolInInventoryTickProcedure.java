@@ -59,10 +59,10 @@ public class SilverDefenserToolInInventoryTickProcedure {
 								: ItemStack.EMPTY)
 						.getOrCreateTag().getString("form").equals("alamode") == false) {
 					// Removal hits the entity carrying the stack rather than the owner, and takes
-					// one item of the same type, not necessarily this stack.
+					// one item from this stack only.
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = itemstack;
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> p == _stktoremove, 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}
