@@ -7,6 +7,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.prirador.init.PriraDorReworkModGameRules;
 import net.prirador.init.PriraDorReworkModItems;
@@ -124,6 +125,17 @@ class TransformationTest extends HostTest {
 		assertEquals("tirol-choco", form());
 		assertTrue(player.m_21205_().m_41619_());
 		assertTrue(out.contains("ambient.basalt_deltas.additions"), out);
+	}
+
+	@Test
+	void tirolChocolateUsedFromTheOffHandConsumesThatHand() {
+		run("wear aka_gavv_chestplate");
+		hold(Items.f_42416_);
+		hold(InteractionHand.OFF_HAND, PriraDorReworkModItems.TIROLCHOCOLAETGOCHIZO.get());
+		run("use off");
+		assertTrue(vars().gavv_transform);
+		assertEquals(Items.f_42416_, player.m_21205_().m_41720_());
+		assertTrue(player.m_21206_().m_41619_());
 	}
 
 	@Test

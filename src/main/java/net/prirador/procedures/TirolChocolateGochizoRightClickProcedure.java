@@ -224,11 +224,11 @@ public class TirolChocolateGochizoRightClickProcedure {
 						}
 					}
 					{
-						// Empty the main hand, consuming the held item whatever its count.
+						// Empty the hand holding the used item, consuming it whatever its count.
 						ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
 						_setstack.m_41764_(1);
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+							_entity.m_21008_(_entity.m_21206_() == itemstack ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, _setstack);
 						if (entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
