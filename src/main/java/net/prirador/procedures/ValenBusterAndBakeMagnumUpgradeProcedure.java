@@ -11,16 +11,13 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber
 public class ValenBusterAndBakeMagnumUpgradeProcedure {
-	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public static void onAnvilUpdate(AnvilUpdateEvent event) {
 		// Only these two left items go on, and execute repeats the same check.
