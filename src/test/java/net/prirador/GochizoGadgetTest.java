@@ -221,6 +221,7 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(player.m_20189_(), mob.m_20189_());
 		assertTrue(((LivingEntity) mob).m_21023_(MobEffects.f_19591_));
 		assertTrue(out.contains("forceload remove 2 0"), out);
+		assertTrue(out.contains("run tp @s ~ ~ ~"), out);
 		assertFalse(mob.m_20240_(new CompoundTag()).m_128471_("NoAI"));
 		assertTrue(player.m_21205_().m_41619_());
 	}
@@ -228,8 +229,9 @@ class GochizoGadgetTest extends HostTest {
 	@Test
 	void humanPressIsDestroyedWithoutAFreeingWeapon() {
 		Entity mob = capturedMob();
-		run("sneak on", "use");
+		String out = run("sneak on", "use", "show");
 		assertTrue(mob.m_213877_());
+		assertTrue(out.contains("forceload remove 2 0"), out);
 		assertFalse(carries(HUMAN_PRESS));
 		assertTrue(carries(HUMAN_PRESS_SHARD_1));
 		assertTrue(carries(HUMAN_PRESS_SHARD_2));

@@ -53,15 +53,15 @@ public class HumanPressRightclickedProcedure {
 					{
 						Entity _ent = mob;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							// Both commands run as the mob at permission level 4, so @p picks the
-							// player nearest the mob and ~ ~ ~ is the mob's position.
+							// Both commands run as the mob at permission level 4, so @s is the mob
+							// and ~ ~ ~ is its position, taken into the user's dimension.
 							_ent.m_20194_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 											_ent.m_9236_() instanceof ServerLevel _servLvl ? _servLvl : null, 4, _ent.m_7755_().getString(),
 											_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									("/execute in " + (world instanceof Level _lvl ? _lvl.m_46472_()
 											: world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_()
-											+ " run tp @p ~ ~ ~"));
+											+ " run tp @s ~ ~ ~"));
 						}
 					}
 					{
@@ -119,6 +119,17 @@ public class HumanPressRightclickedProcedure {
 				}.entityFromStringUUID(itemstack.m_41784_().m_128461_("uuid"), (Level) world);
 				// With no resolvable mob, no shards are given and the press stays in hand.
 				if (mob != null) {
+					{
+						Entity _ent = mob;
+						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
+							_ent.m_20194_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
+											_ent.m_9236_() instanceof ServerLevel _servLvl ? _servLvl : null, 4, _ent.m_7755_().getString(),
+											_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
+									("/forceload remove " + (int) Math.floor(itemstack.m_41784_().m_128459_("x")) + " "
+											+ (int) Math.floor(itemstack.m_41784_().m_128459_("z"))));
+						}
+					}
 					if (!mob.m_9236_().m_5776_())
 						mob.m_146870_();
 					if (entity instanceof LivingEntity _entity) {

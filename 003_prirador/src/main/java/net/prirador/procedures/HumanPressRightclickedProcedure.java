@@ -68,9 +68,9 @@ public class HumanPressRightclickedProcedure
                     mob.m_6593_(Component.m_237113_(" "));
                     {
                         Entity _ent = mob;
-                        // Runs as the found entity at permission level 4, so @p resolves relative
-                        // to that entity's position.
-                        String command = ("/execute in " + String.valueOf((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_()) + " run tp @p ~ ~ ~");
+                        // Runs as the found entity at permission level 4, so @s moves that entity
+                        // into the user's dimension.
+                        String command = ("/execute in " + String.valueOf((world instanceof Level _lvl ? _lvl.m_46472_() : world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_).m_135782_()) + " run tp @s ~ ~ ~");
                         // Commands are only dispatched on the server side and only when the entity
                         // has a server.
                         if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)

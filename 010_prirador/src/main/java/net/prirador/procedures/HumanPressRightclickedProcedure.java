@@ -78,7 +78,7 @@ public class HumanPressRightclickedProcedure {
                             // before the entity is moved to the handler's coordinates.
                             _ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
                                     _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-                                    "/forceload remove " + itemstack.m_41784_().m_128459_("x") + " " + itemstack.m_41784_().m_128459_("z"));
+                                    "/forceload remove " + (int) Math.floor(itemstack.m_41784_().m_128459_("x")) + " " + (int) Math.floor(itemstack.m_41784_().m_128459_("z")));
                         }
                     }
                     {
