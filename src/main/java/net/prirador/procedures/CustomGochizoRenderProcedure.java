@@ -73,7 +73,7 @@ public class CustomGochizoRenderProcedure {
 				// The texture name is the entity's DATA_id with spaces removed and lowercased, so
 				// "Pudding Ton" gives textures/entities/puddington.png. Any other character a
 				// resource path does not allow still makes ResourceLocation throw.
-				new KleidersEntityRenderer(context, new ResourceLocation("kamen_rider_gavv_rework:textures/entities/" + (entity instanceof CustomGochizoEntityEntity dataEntity ? dataEntity.m_20088_().m_135370_(CustomGochizoEntityEntity.DATA_id) : "").replaceAll("[ ]", "").toLowerCase() + ".png"),
+				new KleidersEntityRenderer(context, new ResourceLocation("kamen_rider_gavv_rework:textures/entities/" + (entity instanceof CustomGochizoEntityEntity dataEntity ? dataEntity.m_20088_().m_135370_(CustomGochizoEntityEntity.DATA_id) : "").replaceAll("[ ]", "").toLowerCase(java.util.Locale.ROOT) + ".png"),
 					new Modelchemy_base<>(context.m_174023_(Modelchemy_base.LAYER_LOCATION))
 				).m_7392_((Mob) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(), renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
 			}
