@@ -32,7 +32,7 @@ import net.minecraft.world.level.LevelAccessor;
  * tick does nothing.
  */
 public class MimicKeyItemInInventoryTickProcedure {
-	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+	public static synchronized void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		JsonArray data = new JsonArray();
@@ -48,7 +48,8 @@ public class MimicKeyItemInInventoryTickProcedure {
 				itemstack.m_41784_().m_128347_("mimic_key_look", (Mth.m_216271_(RandomSource.m_216327_(), 0, 4)));
 			}
 			// The shared skin list is rebuilt from the "mimic_skins" folder of every data pack on
-			// each roll. A skin listed in several files gets extra weight.
+			// each roll, one roll at a time, as the client and server threads both roll. A skin
+			// listed in several files gets extra weight.
 			PriraDorReworkModVariables.mimic_skins.clear();
 			if (world instanceof ServerLevel serverLevel) {
 				List<JsonObject> jsons = new ArrayList<>();
@@ -86,8 +87,11 @@ public class MimicKeyItemInInventoryTickProcedure {
 				});
 				for (JsonObject jsoniterator : jsons) {
 					subjsonobject = jsoniterator;
-					// Every parsed file must hold a "skins" array of strings. Unreadable files
-					// were already dropped by the try in accept.
+					// A parsed file adds its "skins" array of strings; an empty file or one
+					// without the array adds nothing. Unreadable files were already dropped by
+					// the try in accept.
+					if (subjsonobject == null || !(subjsonobject.get("skins") instanceof JsonArray))
+						continue;
 					data = subjsonobject.get("skins").getAsJsonArray();
 					num = 0;
 					for (int index0 = 0; index0 < data.size(); index0++) {
