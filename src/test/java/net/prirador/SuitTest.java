@@ -138,6 +138,8 @@ class SuitTest extends HostTest {
 			json(pack.resolve("valen_armor/bushel.json"), "{\"targetform\":\"bushel\",\"assist\":false,\"effects\":[\"minecraft:glowing\"],\"effectlength\":[0]}");
 			json(pack.resolve("vram_armor/alamode.json"), "{\"targetform\":\"alamode\",\"assist\":false,\"effects\":[\"minecraft:night_vision\"],\"effectlength\":[1]}");
 			json(pack.resolve("granute_effect/bon.json"), "{\"targetform\":\"bon\",\"effects\":[\"minecraft:hunger\"],\"effectlength\":[2]}");
+			for (String folder : new String[] { "gavv_armor", "valen_armor", "vram_armor", "granute_effect" })
+				json(pack.resolve(folder + "/empty.json"), ""); // passed over
 			freshWorld();
 			helmet(PriraDorReworkModItems.KAMEN_RIDER_GAVV_HELMET, "over").m_41784_().m_128359_("powerup2", "kickin");
 			String out = run("tick", "show");

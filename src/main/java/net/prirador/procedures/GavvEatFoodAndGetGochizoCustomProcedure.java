@@ -102,7 +102,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 							// read or parse is dropped without notice and never takes part in
 							// matching.
 							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
 					}
@@ -215,7 +216,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
 					}
@@ -306,7 +308,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
 					}
@@ -387,7 +390,8 @@ public class GavvEatFoodAndGetGochizoCustomProcedure {
 					public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier) {
 						try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 							JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception e) {
 						}
 					}

@@ -70,7 +70,8 @@ public class GranuteFormHelmetTickEventProcedure {
 									reader.lines()
 											.collect(Collectors.joining("\n")),
 									JsonObject.class);
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception ignored) {
 						}
 					}

@@ -325,7 +325,8 @@ public class PriraDorHelmetTickEventProcedure {
 				public void accept(ResourceLocation resourceLocation, IoSupplier<InputStream> ioSupplier){
 					try(BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))){
 						JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
-						jsonObjects.add(jsonObject);
+						if(jsonObject != null)
+							jsonObjects.add(jsonObject);
 					} catch(Exception e){
 					}
 				}

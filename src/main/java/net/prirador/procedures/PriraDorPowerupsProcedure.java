@@ -173,7 +173,8 @@ public class PriraDorPowerupsProcedure {
 							try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.m_247737_(), StandardCharsets.UTF_8))) {
 								JsonObject jsonObject = new Gson().fromJson(reader.lines()
 										.collect(Collectors.joining("\n")), JsonObject.class);
-								jsonObjects.add(jsonObject);
+								if (jsonObject != null)
+									jsonObjects.add(jsonObject);
 							} catch (Exception exception) {
 							}
 						}
