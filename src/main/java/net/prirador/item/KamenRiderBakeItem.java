@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -227,8 +228,8 @@ public abstract class KamenRiderBakeItem extends ArmorItem {
 
 		private ResourceLocation getCachedGlow(ResourceLocation original) {
 			return GLOW_CACHE.computeIfAbsent(original, res -> {
-				try {
-					NativeImage image = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
+				try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res)) {
+					NativeImage image = NativeImage.m_85058_(in);
 					NativeImage maskedImage = new NativeImage(image.m_84982_(), image.m_85084_(), true);
 					boolean hasGlow = false;
 					// Pixels whose alpha equals GLOW_ALPHA are copied fully opaque into the emissive mask

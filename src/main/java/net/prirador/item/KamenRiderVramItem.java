@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.NativeImage;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -212,8 +213,8 @@ public abstract class KamenRiderVramItem extends ArmorItem {
 		 */
 		private ResourceLocation getCachedGlow(ResourceLocation original) {
 			return GLOW_CACHE.computeIfAbsent(original, res -> {
-				try {
-					NativeImage src = NativeImage.m_85058_(Minecraft.m_91087_().m_91098_().m_215595_(res));
+				try (InputStream in = Minecraft.m_91087_().m_91098_().m_215595_(res)) {
+					NativeImage src = NativeImage.m_85058_(in);
 					NativeImage out = new NativeImage(src.m_84982_(), src.m_85084_(), true);
 					boolean found = false;
 					for (int y = 0; y < src.m_85084_(); y++) {
