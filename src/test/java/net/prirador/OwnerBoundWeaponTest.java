@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
@@ -105,6 +106,22 @@ class OwnerBoundWeaponTest extends HostTest {
 		});
 		run("tick 30");
 		rules().map(Rule::weapon).forEach(weapon -> assertTrue(carries(weapon.get()), weapon.getId().toString()));
+	}
+
+	@Test
+	void onlyTheCheckedStackIsTaken() {
+		player.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		Map<Item, String> strays = new java.util.HashMap<>();
+		rules().map(Rule::weapon).distinct().forEach(weapon -> {
+			ItemStack stray = new ItemStack(weapon.get());
+			stray.m_41784_().m_128359_("owner", UUID.randomUUID().toString());
+			strays.put(weapon.get(), stray.m_41783_().m_128461_("owner"));
+			player.m_150109_().m_36054_(stray);
+			player.m_150109_().m_36054_(new ItemStack(weapon.get()));
+		});
+		run("tick 30");
+		strays.forEach((weapon, owner) -> assertEquals(List.of(owner),
+				player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == weapon).map(s -> s.m_41783_().m_128461_("owner")).toList(), weapon.toString()));
 	}
 
 	// ---- T2

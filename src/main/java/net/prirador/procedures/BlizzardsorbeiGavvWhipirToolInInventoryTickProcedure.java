@@ -57,10 +57,9 @@ public class BlizzardsorbeiGavvWhipirToolInInventoryTickProcedure {
 						? _livingEntity.m_6844_(EquipmentSlot.HEAD)
 						: ItemStack.f_41583_).m_41784_().m_128461_("form")).equals("blizzardsorbei"))) {
 					// Only a Player holder loses the item. The holder may differ from the owner,
-					// and the match is by m_41720_ identity, so another copy of the same item can
-					// be the one taken.
+					// and only this very stack matches, so no other copy is taken.
 					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 				}
 			}
 		});

@@ -35,10 +35,9 @@ public class CharapakiShieldToolInInventoryTickProcedure {
 				}
 			}.entityFromStringUUID((itemstack.m_41784_().m_128461_("owner")), (Level) world)) != null
 					&& !CharapakishielddatacheckProcedure.execute(world, itemstack)) {
-				// Only a Player holder is affected, and any stack with the same m_41720_ result
-				// matches.
+				// Only a Player holder is affected, and only this very stack matches.
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 			}
 		});
 	}

@@ -128,11 +128,11 @@ public class ChocodanganItemInInventoryTickProcedure {
 									}.entityFromStringUUID((itemstack.m_41784_().m_128461_("owner")), (Level) world)) instanceof LivingEntity _entGetArmor5
 											? _entGetArmor5.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form").equals("kin_choco")) {
 										// Removal acts on the holder, who may not be the owner.
-										// The predicate matches by item type, not this exact
-										// stack, and removes at most one item.
+										// The predicate matches only this very stack, and
+										// removes at most one item.
 										if (entity instanceof Player _player) {
 											ItemStack _stktoremove = itemstack;
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+											_player.m_150109_().m_36022_(p -> p == _stktoremove, 1,
 													_player.f_36095_.m_39730_());
 										}
 									}

@@ -54,10 +54,9 @@ public class FrappeIchiroTransformItemInInventoryTickProcedure {
 				}.entityFromStringUUID((itemstack.m_41784_().m_128461_("owner")), (Level) world) instanceof LivingEntity _livingEntity
 						? _livingEntity.m_6844_(EquipmentSlot.HEAD)
 						: ItemStack.f_41583_).m_41784_().m_128461_("form")).equals("frappe"))) {
-					// Only a Player holder loses the item, and the match is by m_41720_ identity,
-					// not this exact stack.
+					// Only a Player holder loses the item, and only this very stack matches.
 					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 				}
 			}
 		});

@@ -62,9 +62,9 @@ public class HexanBladeToolInInventoryTickProcedure {
 					// Only players lose the blade. Other holders keep it.
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = itemstack;
-						// Clears at most 1 item of the same Item type from the player's inventory.
-						// That can be a different blade stack than this one.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						// Clears at most 1 item from the player's inventory, and only from this
+						// very stack.
+						_player.m_150109_().m_36022_(p -> p == _stktoremove, 1, _player.f_36095_.m_39730_());
 					}
 				}
 			}

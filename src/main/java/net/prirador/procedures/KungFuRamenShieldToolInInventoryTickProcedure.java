@@ -65,11 +65,11 @@ public class KungFuRamenShieldToolInInventoryTickProcedure {
 					}.entityFromStringUUID(itemstack.m_41784_().m_128461_("owner"), (Level) world);
 					if (!(ownerEntityCopy instanceof LivingEntity _entGetArmor
 							? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form").equals("master")) {
-						// Removal acts on the current holder, and its predicate matches any stack
-						// of the same item, not this exact stack; the count is 1.
+						// Removal acts on the current holder, and its predicate matches only this
+						// very stack; the count is 1.
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}

@@ -49,11 +49,11 @@ public class VrambreakerBowToolInInventoryTickProcedure {
 					}
 				}.entityFromStringUUID(itemstack.m_41784_().m_128461_("owner"), (Level) world).getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).orElse(new PriraDorReworkModVariables.PlayerVariables()).Gavvgablade)) {
-					// The predicate matches by item type, so one matching item is taken from the
-					// holder, not necessarily this stack.
+					// The predicate matches only this very stack, so one item of it is taken
+					// from the holder.
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
 					}
 				}
 			}

@@ -101,12 +101,11 @@ public class VrocangatlingItemInInventoryTickProcedure {
 									? _livEnt.m_6844_(EquipmentSlot.HEAD)
 									: ItemStack.f_41583_).m_41784_().m_128461_("form").equals("master")) {
 								// The item is taken from the current holder, not the owner. One
-								// item of the gatling's type is removed, which need not be this
-								// exact stack.
+								// item is removed, and only from this very stack.
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = itemstack;
 									_player.m_150109_().m_36022_(
-											p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+											p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
 								}
 							}
 						}

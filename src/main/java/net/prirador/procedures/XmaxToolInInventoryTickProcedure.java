@@ -65,10 +65,10 @@ public class XmaxToolInInventoryTickProcedure {
 					}.entityFromStringUUID(itemstack.m_41784_().m_128461_("owner"), (Level) world) instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 							.m_41784_().m_128461_("form").equals("master")) {
 						{
-							// Removes one item of this type from the current holder, not the
-							// owner, so any matching stack may lose it. Non-players keep it.
+							// Removes one item of this very stack from the current holder, not
+							// the owner. Non-players keep it.
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}

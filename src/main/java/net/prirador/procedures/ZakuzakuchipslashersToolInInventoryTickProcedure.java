@@ -84,11 +84,11 @@ public class ZakuzakuchipslashersToolInInventoryTickProcedure {
 						}.entityFromStringUUID((itemstack.m_41784_().m_128461_("owner")), (Level) world) instanceof LivingEntity _livEnt
 								? _livEnt.m_6844_(EquipmentSlot.HEAD)
 								: ItemStack.f_41583_).m_41720_() == PriraDorReworkModItems.KAMEN_RIDER_VRAM_HELMET.get())) {
-							// Takes at most one item matching by type, not this exact stack, from
-							// whoever carries it, who may not be the owner. Each inventory tick
-							// queues another check.
+							// Takes at most one item, from this very stack only, from whoever
+							// carries it, who may not be the owner. Each inventory tick queues
+							// another check.
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}
