@@ -13,7 +13,7 @@ import net.prirador.init.PriraDorReworkModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs E1-E3: chip upgrades, the plain anvil recipes and repairs (AnvilUpdateEvent). */
+/** Chip upgrades, the plain anvil recipes and repairs (AnvilUpdateEvent). */
 class AnvilTest extends HostTest {
 	private AnvilUpdateEvent anvil(ItemStack left, ItemStack right) {
 		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "", 0, player);

@@ -7,7 +7,7 @@ import net.prirador.init.PriraDorReworkModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs C1-C8: the mod's commands typed into the host, and the parser's refusals. */
+/** The mod's commands typed into the host, and the parser's refusals. */
 class CommandTest extends HostTest {
 	@Test
 	void gavvXpSetsLevelAndXp() {

@@ -11,7 +11,7 @@ import net.prirador.init.PriraDorReworkModMobEffects;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs M1-M3: the mod's effects run their procedure when they run out; a crafted loaded Human Press discards its mob. S6: brewing. */
+/** The mod's effects run their procedure when they run out; a crafted loaded Human Press discards its mob; brewing. */
 class EffectAndCraftingTest extends HostTest {
 	private LivingEntity spawnAgent() {
 		run("spawn agents");

@@ -97,7 +97,6 @@ class EntityTest extends HostTest {
 		assertEquals(List.of(), faults);
 	}
 
-	// N1
 	@Test
 	void anAgentGetsAColourOnItsFirstSpawn() {
 		Entity agent = spawn("agents");
@@ -119,7 +118,6 @@ class EntityTest extends HostTest {
 		assertTrue(COLOURS.contains(coloured.m_20088_().m_135370_(AgentsEntity.DATA_colour)));
 	}
 
-	// N3
 	@Test
 	void anAgentsDeathFreesOneOfItsOwnersSlots() {
 		vars().agent_summon = 3;
@@ -136,7 +134,6 @@ class EntityTest extends HostTest {
 		assertEquals(3, vars().agent_summon);
 	}
 
-	// N4, N5
 	@Test
 	void agentsSpawnNaturallyInTheOverworldAndTheShadowFigureOnlyOnItsDates() {
 		run("tick 100");
@@ -152,7 +149,6 @@ class EntityTest extends HostTest {
 		assertFalse(SpawnPlacements.m_217074_(PriraDorReworkModEntities.AGENTS.get(), new ServerLevel(server, Level.f_46429_), MobSpawnType.NATURAL, BlockPos.f_121853_, RandomSource.m_216327_()));
 	}
 
-	// N6
 	@Test
 	void aGranuteRollsItsFormOnce() {
 		Entity granute = spawn("granute");
@@ -165,7 +161,6 @@ class EntityTest extends HostTest {
 		assertEquals("kept", granute.m_20088_().m_135370_(GranuteEntity.DATA_granute_form));
 	}
 
-	// N7
 	@Test
 	void theShoumaTurnsDroppedSnacksNearItIntoTheirCreatures() {
 		Entity shouma = spawn("shouma");
@@ -184,7 +179,6 @@ class EntityTest extends HostTest {
 		assertEquals(1, count(PriraDorReworkModEntities.PUNCHING_GUMMY_GOCHIZO_ENTITY.get()));
 	}
 
-	// N8
 	private boolean hopsWithin(String jukebox, int ticks) {
 		Entity gummy = spawn("poppin_gummy_gochizo_entity");
 		run("/setblock 2 64 0 " + jukebox);
@@ -203,7 +197,6 @@ class EntityTest extends HostTest {
 		assertFalse(hopsWithin("minecraft:jukebox", 100));
 	}
 
-	// N9
 	@Test
 	void thePoppinGummyRidesTheLeftThenTheRightShoulder() {
 		Entity left = spawn("poppin_gummy_gochizo_entity");
@@ -226,7 +219,6 @@ class EntityTest extends HostTest {
 		assertNull(level.m_6188_().m_83489_("gochizo"));
 	}
 
-	// N10
 	@Test
 	void denteChangesTheGavvChestplateForTheItemHeld() {
 		spawn("dente");
@@ -249,7 +241,6 @@ class EntityTest extends HostTest {
 		assertEquals(PriraDorReworkModItems.STOMATCH_GAVV_CHESTPLATE.get(), player.m_6844_(EquipmentSlot.CHEST).m_41720_());
 	}
 
-	// N11
 	@Test
 	void theVrocanBuggyGivesTheGatlingToAGurucanForm() {
 		Entity buggy = spawn("vrocanbuggy");
@@ -271,7 +262,6 @@ class EntityTest extends HostTest {
 		assertFalse(player.m_150109_().m_36063_(new ItemStack(PriraDorReworkModItems.VROCANGATLING.get())));
 	}
 
-	// N12
 	@Test
 	void aCustomGochizoCreatureDropsItsTaggedGochizo() throws IOException {
 		Path dir = Path.of("datapacks/test/data/test/gochizo");
@@ -296,7 +286,6 @@ class EntityTest extends HostTest {
 		}
 	}
 
-	// N2
 	@Test
 	void anAgentIsDrawnInItsColour() {
 		Entity agent = spawn("agents");
@@ -306,7 +295,6 @@ class EntityTest extends HostTest {
 		assertFalse(drawn.contains("agent_red.png"));
 	}
 
-	// N13
 	@Test
 	void whippedSoldiersShowTheirFormLayerOnlyWhileVisible() {
 		LivingEntity soldier = (LivingEntity) spawn("whipped_soliders{Dataform:\"chips\"}");
@@ -318,7 +306,6 @@ class EntityTest extends HostTest {
 		assertFalse(drawn.contains("whipped_soliders_chips.png") || drawn.contains("whipped_soliders_eyes.png"));
 	}
 
-	// N14
 	@Test
 	void theGavvBeltShowsTheMasterOrOverOverlayOfItsForm() {
 		spawn("gavv_masteror_over{Dataform:\"master\"}");

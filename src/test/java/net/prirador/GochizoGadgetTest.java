@@ -38,7 +38,6 @@ class GochizoGadgetTest extends HostTest {
 		return player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == item.get());
 	}
 
-	// ---- U1
 
 	@Test
 	void sneakUseOpensEachGochizoWithItsTagAndClosesIt() {
@@ -68,7 +67,6 @@ class GochizoGadgetTest extends HostTest {
 			}
 	}
 
-	// ---- U2
 
 	@Test
 	void sneakUseFlipsTheGochipodAndItsProperty() {
@@ -82,7 +80,6 @@ class GochizoGadgetTest extends HostTest {
 		assertEquals(0F, flip.m_141951_(pod, null, player, 0));
 	}
 
-	// ---- U17
 
 	@Test
 	void gavvphoneCallsOutTheOffHandGochizo() {
@@ -105,7 +102,6 @@ class GochizoGadgetTest extends HostTest {
 		assertFalse(run("use off", "show").contains("message Player"));
 	}
 
-	// ---- U18, U19
 
 	/** A Valenbuster given the self-destruction chip on the anvil, as the anvil event makes it. */
 	ItemStack chippedGun() {
@@ -189,7 +185,6 @@ class GochizoGadgetTest extends HostTest {
 		assertTrue(vars().Valen_Transform);
 	}
 
-	// ---- K5, U20, U21
 
 	Entity capturedMob() {
 		run("spawn granute", "give human_press", "key capture");

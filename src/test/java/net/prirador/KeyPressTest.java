@@ -14,7 +14,7 @@ import net.prirador.init.PriraDorReworkModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs K1-K13: the host's `key` presses the mapping, the message reaches the server player, and the state changes once. */
+/** The host's `key` presses the mapping, the message reaches the server player, and the state changes once. */
 class KeyPressTest extends HostTest {
 	private int count(Item item) {
 		return player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();

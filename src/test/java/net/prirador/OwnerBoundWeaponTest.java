@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/** Inventory ticks: rider weapons bound to their owner (T1), the mimic key's skin (T2), custom gochizo data (T3). */
+/** Inventory ticks: rider weapons bound to their owner, the mimic key's skin, custom gochizo data. */
 class OwnerBoundWeaponTest extends HostTest {
 	record Rule(RegistryObject<Item> weapon, String keep, Consumer<OwnerBoundWeaponTest> qualify) {
 		@Override
@@ -72,7 +72,7 @@ class OwnerBoundWeaponTest extends HostTest {
 		return player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_41720_() == item);
 	}
 
-	// ---- T1
+	// ---- rider weapons bound to their owner
 
 	@Test
 	void weaponTakesItsHolderAsOwnerAndIsTakenWhenTheOwnerLacksIt() {
@@ -124,7 +124,7 @@ class OwnerBoundWeaponTest extends HostTest {
 				player.m_150109_().f_35974_.stream().filter(s -> s.m_41720_() == weapon).map(s -> s.m_41783_().m_128461_("owner")).toList(), weapon.toString()));
 	}
 
-	// ---- T2
+	// ---- the mimic key's skin
 
 	@Test
 	void mimicKeyDrawsItsLookAndSkinOnce() {
@@ -157,7 +157,7 @@ class OwnerBoundWeaponTest extends HostTest {
 		assertTrue(run("show").contains("no valid skin exist"));
 	}
 
-	// ---- T3
+	// ---- custom gochizo data
 
 	static final Path PACK = Path.of("datapacks", "gochizo_test");
 

@@ -30,7 +30,7 @@ import net.prirador.init.PriraDorReworkModItems;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs E5-E11, E17, E18: kills, death, the player tick's data, the login roll, the display name, eating and hurting. */
+/** Kills, death, the player tick's data, the login roll, the display name, eating and hurting. */
 class PlayerEventTest extends HostTest {
 	private static final Path PACK = Path.of("datapacks", "player_event_test");
 
@@ -65,7 +65,6 @@ class PlayerEventTest extends HostTest {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	// E5
 	@Test
 	void killingAMobRaisesTheKillersXp() {
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 200));
@@ -84,7 +83,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals(xp, vars().xp);
 	}
 
-	// E6
 	@Test
 	void aDyingGranuteDropsItsOrganAndDetransforms() {
 		vars().specie = "granute";
@@ -117,7 +115,6 @@ class PlayerEventTest extends HostTest {
 		assertTrue(vars().Gavv_Save.m_41619_());
 	}
 
-	// E7
 	@Test
 	void xpOverTheThresholdRaisesTheLevelFortyTicksLater() {
 		vars().level = 1;
@@ -142,7 +139,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals(1, vars().level);
 	}
 
-	// E8
 	@Test
 	void chocoldAfterEffectCountsDownThenEnds() {
 		vars().chocold_valen_use = true;
@@ -164,7 +160,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals(5, vars().chocold_timer);
 	}
 
-	// E9
 	@Test
 	void cooldownsCountDownAndRiderPowerHoldsThePlayer() {
 		vars().agent_creation_cooldown = 1;
@@ -185,7 +180,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals(0, vars().agent_creation_cooldown, "stops at zero");
 	}
 
-	// E10
 	@Test
 	void firstLoginRollsASpeciesWithItsChestplateAndMimicKey() {
 		Set<String> seen = new HashSet<>();
@@ -239,7 +233,6 @@ class PlayerEventTest extends HostTest {
 		assertTrue(vars().mimic_key.m_41619_());
 	}
 
-	// E11
 	@Test
 	void aTransformedPlayerIsNamedAfterTheRiderAndForm() {
 		vars().gavv_transform = true;
@@ -261,7 +254,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals("jiip", player.m_5446_().getString().replaceAll("§.", ""), "granute names get no form suffix");
 	}
 
-	// E17
 	private void pack(String folder, String json) throws IOException {
 		Path f = PACK.resolve("data/kamen_rider_gavv_rework/" + folder + "/x.json");
 		Files.createDirectories(f.getParent());
@@ -306,7 +298,6 @@ class PlayerEventTest extends HostTest {
 		assertEquals(0, gochizos("pudding_ton"));
 	}
 
-	// E18
 	@Test
 	void theHirihiriPowerupSetsTheSlashersTargetOnFire() {
 		player.m_8061_(EquipmentSlot.HEAD, tagged(PriraDorReworkModItems.KAMEN_RIDER_GAVV_HELMET.get(), "powerup2", "hirihirichips"));

@@ -18,7 +18,7 @@ import net.prirador.init.PriraDorReworkModMobEffects;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs P1-P11: the Gavv power-up gochizo, by item use through the host. */
+/** The Gavv power-up gochizo, by item use through the host. */
 class PowerupTest extends HostTest {
 	private ItemStack hold(Item item) {
 		ItemStack s = new ItemStack(item);
@@ -45,7 +45,7 @@ class PowerupTest extends HostTest {
 		level.m_46469_().m_46170_(key).m_46246_(on, server);
 	}
 
-	// ---- the shared rule (P1-P7, shown with P1 Kickin)
+	// ---- the shared rule (shown with Kickin)
 
 	@Test
 	void kickinWritesTheFirstFreePowerupSlotAndIsUsedUp() {

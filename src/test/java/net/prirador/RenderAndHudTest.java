@@ -35,7 +35,7 @@ import net.prirador.init.PriraDorReworkModTabs;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs E4, E12-E16, E19: tooltips, the render subscribers (recorded drawing), the custom gochizo tab and the level HUD. */
+/** Tooltips, the render subscribers (recorded drawing), the custom gochizo tab and the level HUD. */
 class RenderAndHudTest extends HostTest {
 	private static final Path PACK = Path.of("datapacks", "render_and_hud_test");
 
@@ -71,7 +71,6 @@ class RenderAndHudTest extends HostTest {
 		return last;
 	}
 
-	// E4
 	@Test
 	void gunTooltipsListTheirChipsWithShift() {
 		ItemStack gun = new ItemStack(PriraDorReworkModItems.VALENBUSTER.get());
@@ -92,7 +91,6 @@ class RenderAndHudTest extends HostTest {
 		assertEquals("§7Linked with a chip.", tooltip(remote));
 	}
 
-	// E12, E13
 	@Test
 	void aTransformedPlayerIsDrawnInTheRiderSkinsAndArm() {
 		vars().gavv_transform = true;
@@ -128,7 +126,6 @@ class RenderAndHudTest extends HostTest {
 		assertFalse(out.contains("KleidersSkinRenderer"), out);
 	}
 
-	// E14, E15
 	@Test
 	void granuteAndCustomGochizoMobsAreDrawnInTheirOwnSkins() {
 		GranuteEntity granute = (GranuteEntity) spawned("granute");
@@ -141,7 +138,6 @@ class RenderAndHudTest extends HostTest {
 		assertTrue(out.contains("textures/entities/puddington.png"), out);
 	}
 
-	// E16
 	private List<ItemStack> customTab() {
 		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(PriraDorReworkModTabs.CUSTOM_GOCHIZO_TAB.get(), ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation("kamen_rider_gavv_rework", "custom_gochizo_tab")));
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
@@ -173,7 +169,6 @@ class RenderAndHudTest extends HostTest {
 		assertEquals("Custom Gochizo (No Data Loaded)", stacks.get(0).m_41786_().getString());
 	}
 
-	// E19
 	@Test
 	void theHudShowsLevelAndXpBarWhereTheConfigSays() {
 		vars().level = 2;

@@ -26,7 +26,7 @@ import net.prirador.init.PriraDorReworkModTabs;
 
 import org.junit.jupiter.api.Test;
 
-/** Registration and setup (jobs S1-S9): what the start-up builds, read back from the registries and the stand-ins. */
+/** Registration and setup: what the start-up builds, read back from the registries and the stand-ins. */
 class SetupTest extends HostTest {
 	static final String MOD = "kamen_rider_gavv_rework";
 
@@ -110,7 +110,7 @@ class SetupTest extends HostTest {
 		ModLoadingContext.get().getConfigs().forEach(ModConfig::load);
 	}
 
-	// S8 (entity types with attributes and renderers): EntityTest.everyEntityTypeSpawnsTicksRendersAndDies
+	// Entity types with attributes and renderers: EntityTest.everyEntityTypeSpawnsTicksRendersAndDies
 
 	@Test
 	void soundsAndBlocksAreRegistered() {

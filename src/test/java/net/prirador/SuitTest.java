@@ -20,7 +20,7 @@ import net.prirador.init.PriraDorReworkModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** The rider suits (jobs A1-A7): the helmet's tick while worn, and the armour's look. */
+/** The rider suits: the helmet's tick while worn, and the armour's look. */
 class SuitTest extends HostTest {
 	/** Puts the helmet on with the given form and returns it (the stack worn). */
 	ItemStack helmet(RegistryObject<Item> item, String form) {
@@ -39,7 +39,7 @@ class SuitTest extends HostTest {
 		return player.m_8960_().m_135996_(server.m_129889_().m_136041_(new ResourceLocation("kamen_rider_gavv_rework", name))).m_8193_();
 	}
 
-	// A1: the Blizzardsorbei gochizo transforms, and the worn helmet's tick gives the form's effects
+	// The Blizzardsorbei gochizo transforms, and the worn helmet's tick gives the form's effects
 	@Test
 	void gavvHelmetGivesItsFormsEffectsAndHidesTheNameTag() {
 		vars().specie = "human";
@@ -96,7 +96,7 @@ class SuitTest extends HostTest {
 		assertEquals(1, worn.m_41784_().m_128459_("transformation_timer"));
 	}
 
-	// A2: the power-up keys powerup, powerup1..powerup6 of the helmet
+	// The power-up keys powerup, powerup1..powerup6 of the helmet
 	@Test
 	void powerupsGiveTheirEffects() {
 		ItemStack worn = helmet(PriraDorReworkModItems.KAMEN_RIDER_GAVV_HELMET, "poppin");
@@ -128,7 +128,7 @@ class SuitTest extends HostTest {
 		return level.allEntities().stream().filter(e -> e instanceof VrocangatlingBulletEntity).count();
 	}
 
-	// A1/A2/A3/A4/A5: the data packs of the run directory add effects per form (and per power-up, assist)
+	// The data packs of the run directory add effects per form (and per power-up, assist)
 	@Test
 	void dataPackArmourEffectsAreGivenAsCommands() throws Exception {
 		Path pack = Path.of("datapacks", "j4_suits", "data", "j4");
@@ -165,7 +165,6 @@ class SuitTest extends HostTest {
 		Files.writeString(file, text);
 	}
 
-	// A3
 	@Test
 	void valenChocoldCountsItsTimerAndScalesWithLevel() {
 		vars().level = 100;
@@ -181,7 +180,6 @@ class SuitTest extends HostTest {
 		assertEquals(3, vars().chocold_timer, "only chocold counts");
 	}
 
-	// A4
 	@Test
 	void vramPurujellyInvisibilityTimerRunsDownAndOtherFormsClearIt() {
 		ItemStack worn = helmet(PriraDorReworkModItems.KAMEN_RIDER_VRAM_HELMET, "purujelly");
@@ -222,7 +220,6 @@ class SuitTest extends HostTest {
 		assertFalse(vars().Vram_Transform);
 	}
 
-	// A5
 	@Test
 	void granuteFormSwapsASpentStoredVrastumgearForTheDamagedOne() {
 		ItemStack gear = new ItemStack(PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get());
@@ -236,7 +233,7 @@ class SuitTest extends HostTest {
 		assertEquals("me", given.m_41784_().m_128461_("owner"));
 	}
 
-	// A6: Bake, Breed Gavv and Caries run the Gavv helmet tick
+	// Bake, Breed Gavv and Caries run the Gavv helmet tick
 	@Test
 	void bakeBreedGavvAndCariesHelmetsRunTheGavvTick() {
 		helmet(PriraDorReworkModItems.KAMEN_RIDER_BAKE_HELMET, "breacookie");
@@ -251,7 +248,7 @@ class SuitTest extends HostTest {
 		assertEquals(2, amp(MobEffects.f_19605_));
 	}
 
-	// A7: the armour's look is drawn in the frame of `show`
+	// The armour's look is drawn in the frame of `show`
 	@Test
 	void riderArmourHidesThePlayerAndDrawsTheLayersItsHelmetNames() {
 		player.m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);

@@ -14,7 +14,7 @@ import net.prirador.init.PriraDorReworkModItems;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs U3-U16: transformations, form changes and the rider guns, by item use through the host. */
+/** Transformations, form changes and the rider guns, by item use through the host. */
 class TransformationTest extends HostTest {
 	private ItemStack hold(InteractionHand hand, Item item) {
 		ItemStack s = new ItemStack(item);
@@ -62,7 +62,7 @@ class TransformationTest extends HostTest {
 		vars().specie = "granute";
 	}
 
-	// ---- U3 Gochipod
+	// ---- Gochipod
 
 	@Test
 	void gochipodTransformsIntoGavvOver() {
@@ -114,7 +114,7 @@ class TransformationTest extends HostTest {
 		assertEquals(PriraDorReworkModItems.KAMEN_RIDER_BITTER_GAVV_HELMET.get(), headItem());
 	}
 
-	// ---- U4 Tirol chocolate
+	// ---- Tirol chocolate
 
 	@Test
 	void tirolChocolateTransformsAndConsumesTheGochizo() {
@@ -160,7 +160,7 @@ class TransformationTest extends HostTest {
 		assertEquals(PriraDorReworkModItems.TIROLCHOCOLAETGOCHIZO.get(), player.m_21205_().m_41720_());
 	}
 
-	// ---- U5 Blizzardsorbei
+	// ---- Blizzardsorbei
 
 	@Test
 	void blizzardsorbeiTransformsWithTimerAndGivesTheWhipWithTheCakeUpgrade() {
@@ -184,7 +184,7 @@ class TransformationTest extends HostTest {
 		assertTrue(player.m_21205_().m_41619_());
 	}
 
-	// ---- U6, U7 custom gochizo
+	// ---- custom gochizo
 
 	private ItemStack custom(String rider) {
 		ItemStack s = hold(PriraDorReworkModItems.CUSTOM_GOCHIZO.get());
@@ -245,7 +245,7 @@ class TransformationTest extends HostTest {
 		assertTrue(vars().Vram_Transform);
 	}
 
-	// ---- U8-U10 Valenbuster
+	// ---- Valenbuster
 
 	@Test
 	void valenbusterTransformsWithADoumaruInTheOffHand() {
@@ -312,7 +312,7 @@ class TransformationTest extends HostTest {
 		assertTrue(gun.m_41773_() >= 20 && gun.m_41773_() <= 30, "damage " + gun.m_41773_());
 	}
 
-	// ---- U11 Bake Magnum
+	// ---- Bake Magnum
 
 	@Test
 	void bakeMagnumTransformsWithABreacookie() {
@@ -337,7 +337,7 @@ class TransformationTest extends HostTest {
 		assertTrue(player.m_36335_().m_41519_(gun.m_41720_()));
 	}
 
-	// ---- U12-U15 Vram gochizo
+	// ---- Vram gochizo
 
 	@Test
 	void doppuddingTransformsVram() {
@@ -406,7 +406,7 @@ class TransformationTest extends HostTest {
 		assertEquals("alamode", form());
 	}
 
-	// ---- U16 Frappeis
+	// ---- Frappeis
 
 	@Test
 	void frappeisSplitsOnSneakUse() {
