@@ -131,8 +131,7 @@ public class ChocodanganItemInInventoryTickProcedure {
 										// The predicate matches only this very stack, and
 										// removes at most one item.
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = itemstack;
-											_player.m_150109_().m_36022_(p -> p == _stktoremove, 1,
+											_player.m_150109_().m_36022_(p -> p == itemstack, 1,
 													_player.f_36095_.m_39730_());
 										}
 									}

@@ -55,7 +55,7 @@ public class CustomGochizoEntityEntityDiesProcedure {
 					try (BufferedReader reader = new BufferedReader(new InputStreamReader(ioSupplier.get(), StandardCharsets.UTF_8))) {
 						// The whole file is read as one UTF-8 string. A file that fails to read or
 						// is not a JSON object is skipped silently.
-						JsonObject jsonObject = (JsonObject) new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
+						JsonObject jsonObject = new Gson().fromJson(reader.lines().collect(Collectors.joining("\n")), JsonObject.class);
 						if (jsonObject != null)
 							jsonObjects.add(jsonObject);
 					} catch (Exception e) {

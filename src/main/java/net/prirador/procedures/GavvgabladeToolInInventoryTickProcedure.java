@@ -56,8 +56,7 @@ public class GavvgabladeToolInInventoryTickProcedure {
 				// The blade is taken from the holder's inventory even when someone else owns it.
 				// At most one item is removed, and only from this very stack.
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = (itemstack);
-					_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 				}
 			}
 		});

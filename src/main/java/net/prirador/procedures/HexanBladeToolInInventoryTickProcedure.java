@@ -61,10 +61,9 @@ public class HexanBladeToolInInventoryTickProcedure {
 						.m_128461_("form")).equals("hexenheim"))) {
 					// Only players lose the blade. Other holders keep it.
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = itemstack;
 						// Clears at most 1 item from the player's inventory, and only from this
 						// very stack.
-						_player.m_150109_().m_36022_(p -> p == _stktoremove, 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 					}
 				}
 			}

@@ -68,8 +68,7 @@ public class KungFuRamenShieldToolInInventoryTickProcedure {
 						// Removal acts on the current holder, and its predicate matches only this
 						// very stack; the count is 1.
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 						}
 					}
 				}

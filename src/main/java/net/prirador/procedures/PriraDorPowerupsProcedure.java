@@ -192,7 +192,7 @@ public class PriraDorPowerupsProcedure {
 						}
 					});
 					for (JsonObject jsoniterator : jsons) {
-						subjsonobject = (JsonObject) jsoniterator;
+						subjsonobject = jsoniterator;
 						// Each definition needs "targetform". When it matches, "assist", "effects"
 						// and "effectlength" are needed too.
 						if ((entity instanceof LivingEntity _entGetArmor8 ? _entGetArmor8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()

@@ -61,8 +61,7 @@ public class SilverDefenserToolInInventoryTickProcedure {
 					// Removal hits the entity carrying the stack rather than the owner, and takes
 					// one item from this stack only.
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = itemstack;
-						_player.getInventory().clearOrCountMatchingItems(p -> p == _stktoremove, 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> p == itemstack, 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}

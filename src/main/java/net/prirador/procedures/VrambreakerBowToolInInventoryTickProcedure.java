@@ -52,8 +52,7 @@ public class VrambreakerBowToolInInventoryTickProcedure {
 					// The predicate matches only this very stack, so one item of it is taken
 					// from the holder.
 					if (entity instanceof Player _player) {
-						ItemStack _stktoremove = itemstack;
-						_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 					}
 				}
 			}

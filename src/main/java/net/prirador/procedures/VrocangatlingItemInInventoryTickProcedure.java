@@ -103,9 +103,8 @@ public class VrocangatlingItemInInventoryTickProcedure {
 								// The item is taken from the current holder, not the owner. One
 								// item is removed, and only from this very stack.
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = itemstack;
 									_player.m_150109_().m_36022_(
-											p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
+											p -> p == itemstack, 1, _player.f_36095_.m_39730_());
 								}
 							}
 						}
