@@ -210,6 +210,21 @@ class TransformationTest extends HostTest {
 	}
 
 	@Test
+	void customGochizoUsedFromTheOffHandConsumesThatHand() {
+		for (String rider : new String[] { "gavv", "vram" }) {
+			freshWorld();
+			run(rider.equals("gavv") ? "wear aka_gavv_chestplate" : "wear vrastumgear_chestplate");
+			custom(rider);
+			run("swap");
+			hold(Items.f_42416_);
+			run("use off");
+			assertEquals("custom_form", form(), rider);
+			assertEquals(Items.f_42416_, player.m_21205_().m_41720_(), rider);
+			assertTrue(player.m_21206_().m_41619_(), rider);
+		}
+	}
+
+	@Test
 	void customGochizoForBitterRefusesTheAkaChestplate() {
 		run("wear aka_gavv_chestplate");
 		custom("bitter");
@@ -414,6 +429,17 @@ class TransformationTest extends HostTest {
 		run("sneak on", "use");
 		assertEquals(PriraDorReworkModItems.FRAPPE_JIRO.get(), player.m_21205_().m_41720_());
 		assertTrue(player.m_150109_().m_36063_(new ItemStack(PriraDorReworkModItems.FRAPPE_ICHIRO.get())));
+	}
+
+	@Test
+	void frappeisTransformsAWearerOfAVrastumgear() {
+		run("wear vrastumgear_chestplate");
+		hold(PriraDorReworkModItems.FRAPPEIS.get());
+		run("use");
+		assertTrue(vars().Valen_Transform);
+		assertEquals(PriraDorReworkModItems.KAMEN_RIDER_VRAM_HELMET.get(), headItem());
+		assertEquals("frappe", form());
+		assertEquals(PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get(), vars().slot2.m_41720_());
 	}
 
 	@Test

@@ -130,12 +130,12 @@ public class CustomGochizoRightClickVramProcedure {
 						weapon.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), weapon.copy());
 					}
-					// Consumes the gochizo by emptying the main hand.
+					// Consumes the gochizo by emptying the hand that held it.
 					if (itemstack.getOrCreateTag().getBoolean(("deleteafteruse"))) {
 						if (entity instanceof LivingEntity _entity) {
 							weapon = new ItemStack(Blocks.AIR).copy();
 							weapon.setCount(1);
-							_entity.setItemInHand(InteractionHand.MAIN_HAND, weapon);
+							_entity.setItemInHand(_entity.getMainHandItem() == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, weapon);
 							if (_entity instanceof Player _player)
 								_player.getInventory().setChanged();
 						}
@@ -177,7 +177,7 @@ public class CustomGochizoRightClickVramProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						weapon = new ItemStack(Blocks.AIR).copy();
 						weapon.setCount(1);
-						_entity.setItemInHand(InteractionHand.MAIN_HAND, weapon);
+						_entity.setItemInHand(_entity.getMainHandItem() == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, weapon);
 						if (_entity instanceof Player _player)
 							_player.getInventory().setChanged();
 					}

@@ -169,13 +169,13 @@ public class CustomGochizoRightclickGavvandbitterProcedure {
 				weapon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("weapon")).toLowerCase(Locale.ENGLISH))));
 				(weapon).getOrCreateTag().putString("ownerofitem", (entity.getStringUUID()));
 				(weapon).getOrCreateTag().putString("formcheck", itemstack.getOrCreateTag().getString("form"));
-				// This clears only the main hand, whichever hand held the gochizo. Here it runs
-				// before the weapon is given.
+				// This clears the hand that held the gochizo. Here it runs before the weapon is
+				// given.
 				if (itemstack.getOrCreateTag().getBoolean("deleteafteruse")) {
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 						_setstack.setCount(1);
-						_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+						_entity.setItemInHand(_entity.getMainHandItem() == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 						if (_entity instanceof Player _player)
 							_player.getInventory().setChanged();
 					}
@@ -222,7 +222,7 @@ public class CustomGochizoRightclickGavvandbitterProcedure {
 			weapon = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation((itemstack.getOrCreateTag().getString("weapon")).toLowerCase(Locale.ENGLISH))));
 			(weapon).getOrCreateTag().putString("ownerofitem", (entity.getStringUUID()));
 			(weapon).getOrCreateTag().putString("formcheck", itemstack.getOrCreateTag().getString("form"));
-			// Unlike the transform path, the weapon is handed out before the main hand is emptied.
+			// Unlike the transform path, the weapon is handed out before the gochizo's hand is emptied.
 			if (entity instanceof Player) {
 				ItemStack _setstack = (weapon).copy();
 				_setstack.setCount(1);
@@ -232,7 +232,7 @@ public class CustomGochizoRightclickGavvandbitterProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+					_entity.setItemInHand(_entity.getMainHandItem() == itemstack ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.getInventory().setChanged();
 				}

@@ -71,7 +71,7 @@ public class FrappeisRightClickProcedure {
 				if (!(entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).Valen_Transform) {
 					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 							.m_41720_() == PriraDorReworkModItems.VRASTUMGEAR_CHESTPLATE.get()
-							&& (entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).Valen_Transform) {
+							&& !(entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).Valen_Transform) {
 						// Store the currently worn armor before replacing it
 						{
 							// Saves run head to feet into slot3 down to slot0. Each save must
