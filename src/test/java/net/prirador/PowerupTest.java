@@ -197,6 +197,20 @@ class PowerupTest extends HostTest {
 	}
 
 	@Test
+	void popburnTakesTheSixthSlotWhenTheFirstFiveAreFull() {
+		gavv("kickin");
+		for (String slot : new String[] { "powerup", "powerup2", "powerup3", "powerup4", "powerup5" })
+			head().m_41784_().m_128359_(slot, "other");
+		hold(PriraDorReworkModItems.POPBURN_GOCHIZO.get());
+		run("use");
+		assertEquals("pop_burn", tag("powerup6"));
+		hold(PriraDorReworkModItems.POPBURN_GOCHIZO.get());
+		head().m_41784_().m_128359_("powerup5", "");
+		run("use");
+		assertEquals("", tag("powerup5"), "a form in the sixth slot is already in use");
+	}
+
+	@Test
 	void mofupachiRainsAntidoteOnEntitiesBelow() {
 		gavv("fuwamallow");
 		run("spawn dummy_ple_entity", "spawn poppin_gummy_gochizo_entity");
