@@ -105,6 +105,17 @@ class PlayerEventTest extends HostTest {
 	}
 
 	@Test
+	void aHalfGranuteBornInAGreedChestDropsItAtDeathAndTurnsHuman() {
+		vars().specie = "half granute";
+		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get()));
+		player.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128379_("birth", true);
+		player.m_21153_(0);
+		run("tick");
+		assertEquals("human", vars().specie);
+		assertEquals(1, drops(PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get()).size());
+	}
+
+	@Test
 	void anUnbornGreedChestIsNotSavedAtDeath() {
 		vars().specie = "human";
 		ItemStack greed = new ItemStack(PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get());
@@ -217,6 +228,14 @@ class PlayerEventTest extends HostTest {
 		relog();
 		assertTrue(vars().StomachFamilyRoll);
 		assertTrue(List.of("jiip", "lango", "nyelv", "siita", "glotta").contains(vars().granute_form), vars().granute_form);
+		// with the game rule the login first puts the granute form on
+		rule(PriraDorReworkModGameRules.GRANUTE_SPAWN_WITH_NO_MIMIC_KEY, true);
+		vars().StomachFamilyRoll = false;
+		vars().mimic_key_setup = false;
+		vars().granute_form = "";
+		relog();
+		assertEquals(PriraDorReworkModItems.GRANUTE_FORM_STOMATCH_CHESTPLATE.get(), player.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		assertTrue(List.of("jiip", "lango", "nyelv", "siita", "glotta").contains(vars().granute_form), vars().granute_form);
 	}
 
 	@Test
@@ -240,6 +259,16 @@ class PlayerEventTest extends HostTest {
 		String out = run("tick", "chat hi");
 		assertEquals("Gavv Poppin Gummy Form", player.m_5446_().getString().replaceAll("§.", ""));
 		assertTrue(out.contains("Gavv Poppin Gummy Form"), out);
+	}
+
+	@Test
+	void aGochizoEntryWithoutAChatColourLeavesTheNamePlain() throws IOException {
+		pack("gochizo", "{\"id\": \"t\", \"form\": \"treat\"}");
+		vars().gavv_transform = true;
+		player.m_8061_(EquipmentSlot.HEAD, tagged(PriraDorReworkModItems.KAMEN_RIDER_GAVV_HELMET.get(), "form", "treat"));
+		String out = run("tick", "chat hi");
+		assertFalse(out.contains("error"), out);
+		assertTrue(out.contains("hi"), out);
 	}
 
 	@Test

@@ -100,7 +100,7 @@ public class GavvPlayerDieProcedure {
 				// Each of the three blocks below clears the chest, drops one piece and resets the
 				// specie to "human". Because the chest is cleared first, any later chest-slot
 				// check in this method sees an empty slot.
-				if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == PriraDorReworkModItems.KAMEN_RIDER_BREED_GAVV_HELMET.get()
+				if ((entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get()
 						&& (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128471_("birth")) {
 					{
 						Entity _ent = entity;
@@ -127,7 +127,7 @@ public class GavvPlayerDieProcedure {
 						});
 					}
 				} else if (((PriraDorReworkModVariables.PlayerVariables) entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).granute_hide_gavv
-						.m_41720_() == PriraDorReworkModItems.KAMEN_RIDER_BREED_GAVV_HELMET.get() && ((PriraDorReworkModVariables.PlayerVariables) entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).granute_hide_gavv
+						.m_41720_() == PriraDorReworkModItems.GREED_GAVV_CHESTPLATE.get() && ((PriraDorReworkModVariables.PlayerVariables) entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PriraDorReworkModVariables.PlayerVariables())).granute_hide_gavv
 								.m_41784_().m_128471_("birth")) {
 					{
 						Entity _ent = entity;

@@ -445,14 +445,16 @@ public class PlayerGranuteOrHumanRollProcedure {
 						});
 			}
 		}
-		// This is checked after the armor swap above, so it sees the chestplate as it stands now,
-		// not the one first rolled.
+		// This is checked after the armor swap above, so the granute-form stomatch chestplate that
+		// the swap puts on counts as the stomatch chestplate.
 		if (!(entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PriraDorReworkModVariables.PlayerVariables())).StomachFamilyRoll) {
 			// StomachFamilyRoll is only set when this matches. A player without the chestplate is
 			// checked again on every later login.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))
-					.m_41720_() == PriraDorReworkModItems.STOMATCH_GAVV_CHESTPLATE.get()) {
+					.m_41720_() == PriraDorReworkModItems.STOMATCH_GAVV_CHESTPLATE.get()
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))
+							.m_41720_() == PriraDorReworkModItems.GRANUTE_FORM_STOMATCH_CHESTPLATE.get()) {
 				{
 					boolean _setval = (true);
 					entity.getCapability(PriraDorReworkModVariables.PLAYER_VARIABLES_CAPABILITY, null)

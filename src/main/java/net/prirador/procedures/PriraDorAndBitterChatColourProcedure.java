@@ -212,9 +212,8 @@ public class PriraDorAndBitterChatColourProcedure {
 				// last one in pack listing order sets the colour.
 				for (JsonObject jsonIterator : jsons) {
 					subJsonObject = jsonIterator;
-					// An empty file or one without a "form" is passed over. When the form
-					// matches, the object must also carry a string "chatcolour".
-					if (subJsonObject != null && subJsonObject.has("form") && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form")
+					// An empty file, or one without a "form" or a "chatcolour", is passed over.
+					if (subJsonObject != null && subJsonObject.has("form") && subJsonObject.has("chatcolour") && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128461_("form")
 							.equals(subJsonObject.get("form").getAsString())) {
 						customChatColour = subJsonObject.get("chatcolour").getAsString();
 					}
