@@ -9,8 +9,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.prirador.configuration.GavvConfigConfiguration;
 import net.prirador.entity.AgentsEntity;
 import net.prirador.init.PriraDorReworkModItems;
+import net.prirador.network.GavvgabladeSummonMessage;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,6 +72,18 @@ class KeyPressTest extends HostTest {
 		run("key gavvgablade_summon", "tick 2");
 		assertFalse(vars().Gavvgablade);
 		assertEquals(1, count(PriraDorReworkModItems.GAVVGABLADE.get()), "switching off takes nothing back and gives nothing");
+	}
+
+	@Test
+	void gavvgabladeSummonGivesTheGripThatThePressingPlayerChose() {
+		run("wear bitter_gavv_chestplate");
+		GavvConfigConfiguration.REVERSE_GRIP.set(true);
+		GavvgabladeSummonMessage press = new GavvgabladeSummonMessage(1, 0);
+		GavvConfigConfiguration.REVERSE_GRIP.set(false); // the hosting player's own choice
+		PriraDorReworkMod.PACKET_HANDLER.sendToServer(press);
+		run("tick 2");
+		assertEquals(1, count(PriraDorReworkModItems.BITTER_GAVVGABLADE_REVERSE.get()));
+		assertEquals(0, count(PriraDorReworkModItems.BITTER_GAVVGABLADE.get()));
 	}
 
 	@Test

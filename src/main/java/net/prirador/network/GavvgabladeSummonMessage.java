@@ -3,6 +3,7 @@ package net.prirador.network;
 import java.util.function.Supplier;
 
 import net.prirador.PriraDorReworkMod;
+import net.prirador.configuration.GavvConfigConfiguration;
 import net.prirador.procedures.GavvgabladeSummonOnKeyPressedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -15,25 +16,31 @@ import net.minecraftforge.network.NetworkEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GavvgabladeSummonMessage {
 	int type, pressedms;
+	// The pressing player's "weapon.ReverseGrip" choice of their client config travels with the press.
+	boolean reverseGrip;
 
 	public GavvgabladeSummonMessage(int type, int pressedms) {
 		this.type = type;
 		this.pressedms = pressedms;
+		this.reverseGrip = GavvConfigConfiguration.SPEC.isLoaded() && GavvConfigConfiguration.REVERSE_GRIP.get();
 	}
 
 	public GavvgabladeSummonMessage(FriendlyByteBuf buffer) {
 		this.type = buffer.readInt();
 		this.pressedms = buffer.readInt();
+		this.reverseGrip = buffer.readBoolean();
 	}
 
 	public static void buffer(GavvgabladeSummonMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.type);
 		buffer.writeInt(message.pressedms);
+		buffer.writeBoolean(message.reverseGrip);
 	}
 
 	public static void handler(GavvgabladeSummonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
+			PriraDorReworkModVariables.MapVariables.get(context.getSender().m_9236_()).ReverseGrip = message.reverseGrip;
 			pressAction(context.getSender(), message.type, message.pressedms);
 		});
 		context.setPacketHandled(true);

@@ -102,8 +102,9 @@ public class PriraDorReworkModVariables {
 			MapVariables data = world instanceof ServerLevelAccessor serverLevelAcc
 					? serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME)
 					: clientSide;
-			// ReverseGrip is the player's "weapon.ReverseGrip" choice of the client config, taken whenever it is read.
-			if (GavvConfigConfiguration.SPEC.isLoaded())
+			// On the client, ReverseGrip is the player's "weapon.ReverseGrip" choice of the client config, taken whenever
+			// it is read; the server's is set from each press of the summon key (GavvgabladeSummonMessage).
+			if (data == clientSide && GavvConfigConfiguration.SPEC.isLoaded())
 				data.ReverseGrip = GavvConfigConfiguration.REVERSE_GRIP.get();
 			return data;
 		}

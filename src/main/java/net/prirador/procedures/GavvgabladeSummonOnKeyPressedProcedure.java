@@ -84,8 +84,8 @@ public class GavvgabladeSummonOnKeyPressedProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-					// ReverseGrip is a world-wide map variable, so it picks the blade variant for
-					// every player at once.
+					// ReverseGrip holds the pressing player's own choice: the key's message sets it
+					// just before this runs.
 					if (PriraDorReworkModVariables.MapVariables.get(world).ReverseGrip) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(PriraDorReworkModItems.BITTER_GAVVGABLADE_REVERSE.get()).m_41777_();

@@ -45,6 +45,14 @@ public class FriendlyByteBuf {
 		return next(Integer.class);
 	}
 
+	public FriendlyByteBuf writeBoolean(boolean v) {
+		return put(v);
+	}
+
+	public boolean readBoolean() {
+		return next(Boolean.class);
+	}
+
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		return put(tag == null ? null : tag.m_6426_());
 	}
